@@ -1,0 +1,12 @@
+package app.callbacks
+
+import core.results.ResultSink
+
+/**
+ * Every call to execute throws, so the sink is never written to.
+ */
+class CallbackStub11 : Callback2<Any?> {
+    override fun execute(sink: ResultSink<in Any?>): Any? {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,69 @@
+package com.talvevio.sentence.terms.activity;
+
+import app.router.autowired.InjectItem;
+import app.router.autowired.parser.InjectParser;
+
+import androidx.annotation.Keep;
+
+import com.talvevio.sentence.terms.entity.HistoryModel;
+import com.therouter.TheRouter;
+
+import kotlin.Pair;
+
+@Keep
+public class VideoResultActivity__TheRouter__Autowired {
+    public static final String THEROUTER_APT_VERSION = "1.2.1";
+    public static final String TAG = "Created by kymjs, and APT Version is 1.2.1.";
+
+    /**
+     * Objects that are not a VideoResultActivity are ignored. Each parser is tried in turn for
+     * every field, so a later parser returning non-null overwrites what an earlier one set.
+     */
+    public static void autowiredInject(Object target) {
+        if (target instanceof com.talvevio.sentence.terms.activity.VideoResultActivity) {
+            for (InjectParser interceptor : TheRouter.PlvGHGćPlvGHG෩ć()) {
+                try {
+                    // A null result leaves isHist at its current value instead of forcing false.
+                    Object value = interceptor.parse("boolean"
+                            , target
+                            , new InjectItem(boolean.class.getName(), "isHist", 0, "", VideoResultActivity.class.getName(), "isHist", false, "No desc."));
+                    if (value != null) {
+                            ((com.talvevio.sentence.terms.activity.VideoResultActivity) target).isHist = (boolean) value;
+                    }
+                } catch (Exception e) {
+                    // A failure in one field is caught on its own, so the other fields are still
+                    // tried. The stack trace is printed only when this TheRouter flag is true.
+                    if (TheRouter.XnV4ĐXnV4ݛĐ()) {
+                        e.printStackTrace();
+                    }
+                }
+                try {
+                    Object value = interceptor.parse("com.talvevio.sentence.terms.entity.HistoryModel"
+                            , target
+                            , new InjectItem("com.talvevio.sentence.terms.entity.HistoryModel", "record", 0, "", VideoResultActivity.class.getName(), "record", false, "No desc."));
+                    if (value != null) {
+                            ((com.talvevio.sentence.terms.activity.VideoResultActivity) target).record = (HistoryModel) value;
+                    }
+                } catch (Exception e) {
+                    if (TheRouter.XnV4ĐXnV4ݛĐ()) {
+                        e.printStackTrace();
+                    }
+                }
+                try {
+                    // The generic type is passed as a string so the parser can pick it; the
+                    // unchecked cast to the raw Pair does not check the element types.
+                    Object value = interceptor.parse("kotlin.Pair<com.talvevio.sentence.terms.entity.RecordModel,com.talvevio.sentence.terms.entity.BaiduVideoModel>"
+                            , target
+                            , new InjectItem("kotlin.Pair<com.talvevio.sentence.terms.entity.RecordModel,com.talvevio.sentence.terms.entity.BaiduVideoModel>", "model", 0, "", VideoResultActivity.class.getName(), "model", false, "No desc."));
+                    if (value != null) {
+                            ((com.talvevio.sentence.terms.activity.VideoResultActivity) target).model = (Pair) value;
+                    }
+                } catch (Exception e) {
+                    if (TheRouter.XnV4ĐXnV4ݛĐ()) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.talvevio.sentence.terms.entity
+
+/**
+ * Holds one words string; it may be empty.
+ */
+data class WordsResult(
+    val words: String
+)

@@ -1,0 +1,20 @@
+package com.talvevio.sentence.terms.fragment
+
+import com.talvevio.sentence.terms.App
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import sdk.tools.file.io.common.FileUtils
+
+/**
+ * The copy runs on the caller's dispatcher; only the follow-up block is moved to the IO
+ * dispatcher.
+ */
+suspend fun doSaveFileHavePermission(fileName: String, filePath: String, fragment: HistoryFragment) {
+    val pathName =
+        FileUtils.safeName(fileName) + "_" + System.currentTimeMillis() + ".txt"
+    val newPath: String = App.instance.saveDir + "/" + pathName
+    FileUtils.copy(filePath, newPath)
+    withContext(Dispatchers.IO) {
+        doSaveFileHavePermissionBlock(fragment)
+    }
+}

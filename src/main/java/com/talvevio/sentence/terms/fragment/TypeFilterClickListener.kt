@@ -1,0 +1,60 @@
+package com.talvevio.sentence.terms.fragment
+
+import common.ViewTagUtils
+import sdk.popup.core.XPopup
+
+import android.view.View
+import android.widget.Checkable
+import android.widget.LinearLayout
+
+import com.lxj.xpopupext.popup.CommonPickerPopup
+
+import java.util.ArrayList
+
+class TypeFilterClickListener(
+    private val targetView: View,
+    private val interval: Long,
+    private val fragment: HistoryFragment
+) : View.OnClickListener  {
+
+    override fun onClick(v: View?) {
+        val currentTime = System.currentTimeMillis()
+        val lastClickTime = ViewTagUtils.getTagTime(targetView)
+
+        // 防重复点击：超过间隔或可勾选控件才响应
+        if (currentTime - lastClickTime > interval || targetView is Checkable) {
+            // The time is stored before the popup opens, so repeat clicks within interval are
+            // ignored; Checkable views skip this throttle.
+            ViewTagUtils.setTagTime(targetView, currentTime)
+            // Throws ClassCastException unless targetView is a LinearLayout.
+            val linearLayout = targetView as LinearLayout
+
+            // 创建CommonPickerPopup
+            val dialog = CommonPickerPopup(fragment.getFragmentContext())
+
+            // 1. 设置数据
+            val data: MutableList<String> = ArrayList()
+            // Keep "全部" first: HomeTypePickCallback subtracts 1, so "文档识别" at position 2 becomes
+            // type 1.
+            data.add("全部")
+            data.add("通用违禁词")
+            data.add("文档识别")
+            data.add("音频识别")
+            data.add("图片识别")
+            data.add("视频识别")
+            dialog.setPickerData(data)
+
+            // 2. 设置选中
+            dialog.setCurrentItem(0)
+
+            // 3. 监听回调
+            dialog.setCommonPickerListener(HomeTypePickCallback(fragment))
+
+            // The dialog is attached to the builder before show() so it opens with a shadow
+            // background.
+            val builder = XPopup.Builder(fragment.getFragmentContext()).hasShadowBg(true)
+            builder.asCustom(dialog)
+            dialog.show()
+        }
+    }
+}

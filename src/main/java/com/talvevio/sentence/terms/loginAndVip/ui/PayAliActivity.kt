@@ -1,0 +1,117 @@
+package com.talvevio.sentence.terms.loginAndVip.ui
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.net.http.SslError
+import android.view.LayoutInflater
+import android.view.View
+import android.webkit.SslErrorHandler
+import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.talvevio.sentence.terms.R
+import com.talvevio.sentence.terms.base.BaseActivity
+import com.talvevio.sentence.terms.databinding.ActivityPayAliBinding
+import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
+
+@SuppressLint("all")
+class PayAliActivity : BaseActivity() {
+    private lateinit var binding: ActivityPayAliBinding
+
+
+    override fun inflateRootView(): View {
+        binding = ActivityPayAliBinding.inflate(LayoutInflater.from(mContext))
+        return binding.root
+    }
+    //记录是否等待支付宝返回
+    private var awaitingPayResult = false
+
+    override fun init() {
+        val orderUrl = intent.getStringExtra("OrderUrl")
+        if (orderUrl.isNullOrEmpty()) {
+            finish()
+            return
+        }
+        binding.topBar.pzvIkĕpzvIkࡀĕ("确认订单")
+        binding.topBar.g5lv5ďg5lv5ຊď().setOnClickListener { finish() }
+        // 配置 WebView
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.settings.defaultTextEncodingName = "UTF-8"
+        binding.webView.settings.javaScriptCanOpenWindowsAutomatically  = true
+        // 设置 WebView 进度变化监听
+        binding.webView.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                super.onProgressChanged(view, newProgress)
+                if (newProgress == 100) {
+                    // 页面加载完成，隐藏进度条
+                    hideLoading()
+                }
+            }
+        }
+        // 设置 WebViewClient 重定向和错误处理
+        binding.webView.webViewClient = object : WebViewClient() {
+
+            override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+                // 证书有误时不继续加载
+                handler?.cancel()
+            }
+
+            override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {
+                val url = request.url.toString() // 拦截支付宝跳转链接的 Scheme
+                if (url.contains("alipays:") || url.contains("alipay")) {
+                    forwardToAlipay(url)
+                    return true
+                }
+                return if (url.contains("http") || url.contains("https")) {
+                    binding.webView.loadUrl(url)
+                    true
+                } else {
+                    true
+                }
+            }
+        }
+        // 显示进度条
+        showLoading()
+        println("orderUrl=$orderUrl")
+        // 加载订单页面
+        binding.webView.loadUrl(orderUrl)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (awaitingPayResult) {
+            awaitingPayResult = false
+            showPayResultDialog()
+        }
+    }
+
+    private fun forwardToAlipay(url: String) {
+        try {
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.data = Uri.parse(url)
+            mContext.startActivity(intent)
+            awaitingPayResult = true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            showErrorTip(binding.topBar, "请先安装支付宝，再发起支付")
+        }
+    }
+
+    private fun showPayResultDialog() {
+        val dialog = Dialog(mContext, 2131820793)
+        dialog.setCancelable(false)
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setContentView(2131427445)
+        val listener = View.OnClickListener {
+            dialog.dismiss()
+            setResult(RESULT_OK)
+            finish()
+        }
+        dialog.findViewById<QMUIAlphaTextView>(R.id.btn_yes).setOnClickListener(listener)
+        dialog.findViewById<QMUIAlphaTextView>(R.id.btn_no).setOnClickListener(listener)
+        dialog.show()
+    }
+}

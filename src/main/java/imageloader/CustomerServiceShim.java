@@ -1,0 +1,7 @@
+package imageloader;
+
+/**
+ * Empty class with no members.
+ */
+public class CustomerServiceShim {
+}

@@ -1,0 +1,7 @@
+package imageloader;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ImageLoader {
+}

@@ -1,0 +1,22 @@
+package reactive.core;
+
+import reactive.core.disposables.Disposable;
+
+/**
+ * 观察者的观察者定义。
+ * 事件：
+ *  - onSubscribe
+ *  - onSuccess
+ *  - onError
+ */
+public interface SingleObserver<T> {
+
+    /**
+     * Called first, with a handle the observer can use to cancel before a result arrives.
+     */
+    void onSubscribe(Disposable disposable);
+
+    void onSuccess(T value);
+
+    void onError(Throwable e);
+}
