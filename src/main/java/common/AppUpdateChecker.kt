@@ -1,13 +1,13 @@
 package common
 
-import app.callbacks.http.request.ApiClient
 import com.talvevio.sentence.terms.App
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.entity.AppUpdateModel
 import com.talvevio.sentence.terms.entity.AppUpdateResp
-import reactive.core.android.core.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import rxhttp.wrapper.param.RxHttp
 import update.UpdateAppUtils
-import updateconfig.HistoryChildProvider
+import model.UpdateConfig
 
 object AppUpdateChecker {
 
@@ -20,10 +20,10 @@ object AppUpdateChecker {
     }
 
     fun showUpdateDialog(model: AppUpdateModel) {
-        val updateConfig = HistoryChildProvider()
+        val updateConfig = UpdateConfig()
         // isRenew equal to 1 marks a forced update; any other value makes it optional.
-        updateConfig.renew = model.isRenew == 1
-        updateConfig.showDialog = true
+        updateConfig.force = model.isRenew == 1
+        updateConfig.alwaysShow = true
         val instance = UpdateAppUtils.getInstance()
         instance.apkUrl(model.apkUrl)
         instance.updateTitle("版本更新")
@@ -34,15 +34,15 @@ object AppUpdateChecker {
     }
 
     fun checkUpdate(event: (Int) -> Unit) {
-        ApiClient.createRequest("api/appIsRenew").run {
-            addParam("appid", "YOUR_APP_ID")
-            addParam("versionCode", 210)
-            addParam("channel", App.instance.getString(R.string.app_name))
-            // The request runs on a background scheduler; no observeOn is set, so the callback and
-            // dialog start run on that thread.
-            request(AppUpdateResp::class.java)
-                .subscribeOn(Schedulers.background())
-                .subscribe { handleUpdateResponse(event, it) }
+        RxHttp.postForm("api/appIsRenew").run {
+            add("appid", "YOUR_APP_ID")
+            add("versionCode", 210)
+            add("channel", App.instance.getString(R.string.app_name))
+            // The request runs on a background scheduler; the callback and the dialog run on the
+            // main thread.
+            asClass(AppUpdateResp::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ handleUpdateResponse(event, it) }, { })
         }
     }
 

@@ -64,10 +64,10 @@ object MediaClickListener {
      * a session.
      */
     fun openCustomerService(mContext: Context) {
-        if (UserManager.loginState().isLogin()) {
+        if (UserManager.getInstance().isLogin()) {
             CustomerServiceHelper.getInstance().startChat()
         } else {
-            LoginIndexActivity.start(mContext, flag = false)
+            LoginIndexActivity.start(mContext, false)
         }
     }
 

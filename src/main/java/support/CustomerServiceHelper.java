@@ -1,6 +1,6 @@
 package support;
 
-import app.login.mobile.MediaClickListener;
+import app.login.mobile.UserManager;
 
 import com.talvevio.sentence.terms.App;
 import com.talvevio.sentence.terms.loginAndVip.model.User;
@@ -53,11 +53,11 @@ public class CustomerServiceHelper {
      * 获取未读消息数（仅在已登录时）
      */
     public void fetchUnreadCount(IMChatManager.HttpUnReadListen listen) {
-        if (!MediaClickListener.getInstance().isLoggedIn()) {
+        if (!UserManager.getInstance().isLoggedIn()) {
             return;
         }
 
-        User user = MediaClickListener.getInstance().getUser();
+        User user = UserManager.getInstance().getUser();
         // Login type "1" uses the account username; every other type uses the nickname.
         String name = "1".equals(user.getLoginType()) ? user.getUsername() : user.getNickName();
         IMChatManager.getInstance().getMsgUnReadCountFromService("YOUR_KF_ACCESS_ID", name, user.getId(), listen);
@@ -68,7 +68,7 @@ public class CustomerServiceHelper {
      */
     public void startChat() {
         // Unlike fetchUnreadCount there is no login check here, so getUser must return a user.
-        User user = MediaClickListener.getInstance().getUser();
+        User user = UserManager.getInstance().getUser();
         // User info is reported before the chat is started.
         reportUserInfo(user);
         String name = "1".equals(user.getLoginType()) ? user.getUsername() : user.getNickName();
@@ -110,7 +110,7 @@ public class CustomerServiceHelper {
             params.put("用户ID", user.getId());
             params.put("用户名", user.getUsername());
             params.put("用户昵称", user.getNickName());
-            params.put("会员用户", MediaClickListener.getInstance().isMember() ? "是" : "不是");
+            params.put("会员用户", UserManager.getInstance().isMember() ? "是" : "不是");
             params.put("用户登录方式", getLoginTypeName(user.getLoginType()));
 
             // Only JSONException is caught; runtime failures from user getters propagate.

@@ -131,7 +131,7 @@ public class OssHelper {
     /**
      * 上传云端
      */
-    public void uploadCircleImage(String objectKey, String url, HistoryChildProvider callback) {
+    public void uploadCircleImage(String objectKey, String url, StringCallback callback) {
         OSSLog.logDebug("upload start");
         // An empty key returns without calling the callback; a null key throws here instead.
         if (objectKey.equals("")) {
@@ -211,7 +211,7 @@ public class OssHelper {
     /**
      * 上传临时文件
      */
-    public void uploadTempSentence(String url, HistoryChildProvider callback) {
+    public void uploadTempSentence(String url, StringCallback callback) {
         String book = "demo-bucket-01";
 
         // Each upload gets a new name under the tempSentence/ prefix, so repeat uploads do not

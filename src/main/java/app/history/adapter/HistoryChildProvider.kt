@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.entity.HistoryChildModel
-import common.ContentTypeMapper
+import common.MediaClickListener
 import common.DateUtils
 import java.util.Calendar
 
@@ -81,7 +81,7 @@ class HistoryChildProvider : BaseNodeProvider() {
         helper.setTextColor(
             R.id.tv_conclusion, ContextCompat.getColor(
                 context,
-                ContentTypeMapper.mapStateToRes(data.model.conclusionType)
+                MediaClickListener.mapStateToRes(data.model.conclusionType)
             )
         )
     }

@@ -41,7 +41,7 @@ class HistoryParentProvider : BaseNodeProvider() {
 
         // Tapping a date header toggles its child rows; nothing happens while the provider isn't
         // attached to an adapter.
-        adapter?.expandOrCollapse(position)
+        getAdapter()?.expandOrCollapse(position)
     }
 
 }

@@ -15,10 +15,9 @@ import com.talvevio.sentence.terms.loginAndVip.model.User;
 import com.talvevio.sentence.terms.loginAndVip.model.UserEvent;
 import com.talvevio.sentence.terms.loginAndVip.model.UserRefreshEvent;
 
-import events.bus.core.EventDispatcher;
-import network.http.request.ApiClient;
-import network.http.request.ApiRequest;
-import rx.observer.callbacks.simple.SubscriberCallback;
+import org.greenrobot.eventbus.EventBus;
+import rxhttp.wrapper.param.RxHttp;
+import stream.base.observer.callback.SubscriberCallback;
 
 import org.litepal.R;
 
@@ -53,7 +52,7 @@ public class UserManager {
             e.printStackTrace();
         }
         if (runEvent) {
-            EventDispatcher.getDefault().post(new UserEvent());
+            EventBus.getDefault().post(new UserEvent());
         }
     }
 
@@ -63,13 +62,53 @@ public class UserManager {
         SharedPreferences.Editor edit = App.getAppContext().getSharedPreferences("userShared", Context.MODE_PRIVATE).edit();
         edit.putString("user", "");
         edit.apply();
-        EventDispatcher.getDefault().post(new UserEvent());
+        EventBus.getDefault().post(new UserEvent());
         MobileLoginHelper.getInstance().clear();
     }
 
 
     public User getUser() {
         return this.user;
+    }
+
+    public User getUserInfo() {
+        return this.user;
+    }
+
+    public final void saveUser(User userBean) {
+        saveUser(userBean, true);
+    }
+
+    public boolean isLogin() {
+        return user != null;
+    }
+
+    public boolean isUserLoggedIn() {
+        return isLoggedIn();
+    }
+
+    public boolean isVipUser() {
+        return isVip();
+    }
+
+    public boolean isMember() {
+        return isVip();
+    }
+
+    public String getVipDays() {
+        return user == null ? "" : user.getVipDay();
+    }
+
+    /** Restores the stored login and refreshes it with the backend. */
+    public void checkLoginState() {
+        reloadUser();
+    }
+
+    /** Whether the app is in the foreground; a cold launch starts inactive. */
+    public boolean active;
+
+    public void setActive(boolean active) {
+        this.active = active;
     }
 
 
@@ -81,15 +120,15 @@ public class UserManager {
             return;
         // a failed VIP purchase is reported again, otherwise the stored login is refreshed
         if (user != null && user.isOpenVipFaild() && !TextUtils.isEmpty(user.getVipType()) && !TextUtils.isEmpty(user.getOrderNo())) {
-            ApiRequest request = ApiClient.request("api/updateVip");
-            request.addParam("appid", "YOUR_APP_ID");
-            request.addParam("username", user.getUsername());
-            request.addParam("psw", user.getPassword());
-            request.addParam("vipType", user.getVipType());
-            request.addParam("orderNo", user.getOrderNo());
-            request.responseType(ApiModel.class)
-                    .onFinished(() -> {
-                        EventDispatcher.getDefault().post(new UserRefreshEvent());
+            var request = RxHttp.postForm("api/updateVip");
+            request.add("appid", "YOUR_APP_ID");
+            request.add("username", user.getUsername());
+            request.add("psw", user.getPassword());
+            request.add("vipType", user.getVipType());
+            request.add("orderNo", user.getOrderNo());
+            request.asClass(ApiModel.class)
+                    .doFinally(() -> {
+                        EventBus.getDefault().post(new UserRefreshEvent());
                     }).subscribe(new SubscriberCallback<ApiModel>() {
                         @Override
                         public void onNext(ApiModel data) {
@@ -107,20 +146,20 @@ public class UserManager {
 
                         @Override
                         public void onComplete() {
-                            EventDispatcher.getDefault().post(new UserRefreshEvent());
+                            EventBus.getDefault().post(new UserRefreshEvent());
                         }
                     });
         } else {
-            ApiRequest request = ApiClient.request("api/doLoginOnNew");
-            request.addParam("appid", "YOUR_APP_ID");
-            request.addParam("username", user.getUsername());
-            request.addParam("pwd", user.getPassword());
-            request.addParam("loginType", user.getLoginType());
-            request.addParam("appname", App.getAppContext().getString(R.string.app_name));
-            request.addParam("packageName", App.getAppContext().getPackageName());
-            request.responseType(ApiModel.class)
-                    .onFinished(() -> {
-                        EventDispatcher.getDefault().post(new UserRefreshEvent());
+            var request = RxHttp.postForm("api/doLoginOnNew");
+            request.add("appid", "YOUR_APP_ID");
+            request.add("username", user.getUsername());
+            request.add("pwd", user.getPassword());
+            request.add("loginType", user.getLoginType());
+            request.add("appname", App.getAppContext().getString(R.string.app_name));
+            request.add("packageName", App.getAppContext().getPackageName());
+            request.asClass(ApiModel.class)
+                    .doFinally(() -> {
+                        EventBus.getDefault().post(new UserRefreshEvent());
                     }).subscribe(new SubscriberCallback<ApiModel>() {
                         @Override
                         public void onNext(ApiModel data) {
@@ -135,12 +174,12 @@ public class UserManager {
 
                         @Override
                         public void onError(Throwable t) {
-                            EventDispatcher.getDefault().post(new EventBusBean(99997));
+                            EventBus.getDefault().post(new EventBusBean(99997, null));
                         }
 
                         @Override
                         public void onComplete() {
-                            EventDispatcher.getDefault().post(new UserRefreshEvent());
+                            EventBus.getDefault().post(new UserRefreshEvent());
                         }
                     });
 
@@ -156,7 +195,7 @@ public class UserManager {
         currentUser.setIsVip(0);
 
         saveUser(currentUser, false);
-        EventDispatcher.getDefault().post(new EventBusBean(99999));
+        EventBus.getDefault().post(new EventBusBean(99999, null));
     }
 
     public String getUserId() {

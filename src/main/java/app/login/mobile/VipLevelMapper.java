@@ -29,4 +29,12 @@ public class VipLevelMapper {
                 return "未开通会员";
         }
     }
+
+    public static String getLevelName(String vipLevel) {
+        return getVipName(vipLevel);
+    }
+
+    public static String getVipLableByValue(String vipLevel) {
+        return getVipName(vipLevel);
+    }
 }

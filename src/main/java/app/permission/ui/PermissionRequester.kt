@@ -58,15 +58,37 @@ object PermissionRequester {
             }
     }
 
+    // the names the callers use for the two requests above
+    @JvmStatic
+    fun requestPermissions(fragment: Fragment, objective: String, callback: OnPermissionCallback?, vararg permissions: String) =
+        requestPermission(fragment, objective, callback, *permissions)
+
+    @JvmStatic
+    fun request(activity: Activity, objective: String, callback: OnPermissionCallback?, vararg permissions: String) =
+        requestPermission(activity, objective, callback, *permissions)
+
+    @JvmStatic
+    fun requestStoragePermission(activity: Activity, objective: String, callback: OnPermissionCallback?, vararg permissions: String) =
+        requestPermission(activity, objective, callback, *permissions)
+
+    @JvmStatic
+    fun requestManagePermission(activity: Activity, objective: String, callback: OnPermissionCallback?, vararg permissions: String) =
+        requestPermission(activity, objective, callback, *permissions)
+
     /**
      * 权限请求回调接口
      */
     interface OnPermissionCallback {
         /**
-         * Only onGranted must be implemented; denial is ignored unless a caller overrides
-         * onDenied.
+         * Implement onGranted or havePermission (onGranted runs havePermission); denial is ignored
+         * unless a caller overrides onDenied.
          */
-        fun onGranted()
+        fun onGranted() = havePermission()
+        fun havePermission() {}
         fun onDenied() {}
     }
+
+    interface PermissionCallback : OnPermissionCallback
+    interface Callback : OnPermissionCallback
+    interface Listener : OnPermissionCallback
 }

@@ -24,18 +24,18 @@ class PermissionTipsDialog(
      * The listener runs before dismiss, so it can still read or act on the showing dialog.
      */
     private fun handleLeftClick(dialog: PermissionTipsDialog, it: View) {
-        dialog.listener?.onLeftClick(dialog)
+        dialog.listener?.onCancel(dialog)
         dialog.dismiss()
     }
 
     private fun handleRightClick(dialog: PermissionTipsDialog, it: View) {
-        dialog.listener?.onRightClick(dialog)
+        dialog.listener?.onConfirm(dialog)
         dialog.dismiss()
     }
 
     interface DialogListener {
-        fun onLeftClick(dialog: PermissionTipsDialog)
-        fun onRightClick(dialog: PermissionTipsDialog)
+        fun onCancel(dialog: PermissionTipsDialog)
+        fun onConfirm(dialog: PermissionTipsDialog)
     }
 
     companion object {

@@ -19,7 +19,8 @@ import com.talvevio.sentence.terms.App;
 import java.io.File;
 
 import app.api.ApiConfig;
-import app.share.AdapterModuleProvider;
+import app.oss.StringCallback;
+import common.FileUtils2;
 
 public class OssUploader {
 
@@ -92,12 +93,17 @@ public class OssUploader {
      *
      * @param uploadFilePath
      */
-    public void uploadTempSentence(String uploadFilePath, UploadCallback callBack) {
-
-
+    public void uploadTempSentence(String uploadFilePath, StringCallback callBack) {
         // The key is generated here, not passed in, and the same key is captured for signing after
         // success.
-        String objectKey = "tempSentence/" + AdapterModuleProvider.generateFileName();
+        uploadTempSentence(FileUtils2.generateFileName(), uploadFilePath, callBack);
+    }
+
+    /**
+     * 上传文件到临时库，对象名由调用方给出（如按用户分目录）
+     */
+    public void uploadTempSentence(String name, String uploadFilePath, StringCallback callBack) {
+        String objectKey = "tempSentence/" + name;
         PutObjectRequest putRequest = new PutObjectRequest("example-bucket", objectKey, uploadFilePath);
         ossShanghai.asyncPutObject(putRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
 
@@ -171,7 +177,11 @@ public class OssUploader {
     }
 
 
-    public void upload(String objectKey, String uploadFilePath, UploadCallback callBack) {
+    public void upload(String uploadFilePath, StringCallback callBack) {
+        uploadTempSentence(uploadFilePath, callBack);
+    }
+
+    public void upload(String objectKey, String uploadFilePath, StringCallback callBack) {
         OSSLog.logDebug("upload start");
         // An empty key or a missing file returns without calling either callback, so callers
         // waiting on one get nothing; a null key throws.

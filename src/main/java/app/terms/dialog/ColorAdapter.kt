@@ -7,9 +7,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 
-import com.bytedance.sdk.openadsdk.R
+import androidx.core.content.ContextCompat
+import com.talvevio.sentence.terms.R
 
-import app.terms.databinding.DialogBinding
+import com.talvevio.sentence.terms.databinding.DialogTipsBinding
 
 /**
  * This is a two-button dialog that back presses and outside touches cannot close. Only the two
@@ -34,7 +35,7 @@ class ColorAdapter(
 ) : Dialog(context, 2131820834) {
 
     // 视图绑定
-    private lateinit var mBinding: DialogBinding
+    private lateinit var mBinding: DialogTipsBinding
 
     /**
      * 点击监听事件
@@ -103,25 +104,13 @@ class ColorAdapter(
         mBinding.tvLeftBtn.text = leftText
         // Applies the resolved color to the left button; leftTextColor is a color resource id, so
         // it must be resolved against context before use.
-        Ob8HQu12fOb8HQucb6u12f.NmtSgu103NmtSgufadu103.lKXUrFu100lKXUrFu31cu100.NiNG9Nu106NiNG9Nuca4u106.SUgvnBāSUgvnBਡā(
-            mBinding.tvLeftBtn,
-            HTwFRu11bHTwFRu911u11b.acWsFu10eacWsFu4b3u10e.SUgvnBu101SUgvnBua21u101.lKXUrFu100lKXUrFu31cu100.SUgvnBāSUgvnBਡā(context, leftTextColor)
-        )
-        Ob8HQu12fOb8HQucb6u12f.NmtSgu103NmtSgufadu103.lKXUrFu100lKXUrFu31cu100.NiNG9Nu106NiNG9Nuca4u106.`lKXUrFĀlKXUrF̜Ā`(
-            mBinding.tvLeftBtn,
-            leftBackgroundRes
-        )
+        mBinding.tvLeftBtn.setTextColor(ContextCompat.getColor(context, leftTextColor))
+        mBinding.tvLeftBtn.setBackgroundResource(leftBackgroundRes)
 
         //右侧按钮文本、颜色与背景
         mBinding.tvRightBtn.text = rightText
-        Ob8HQu12fOb8HQucb6u12f.NmtSgu103NmtSgufadu103.lKXUrFu100lKXUrFu31cu100.NiNG9Nu106NiNG9Nuca4u106.SUgvnBāSUgvnBਡā(
-            mBinding.tvRightBtn,
-            HTwFRu11bHTwFRu911u11b.acWsFu10eacWsFu4b3u10e.SUgvnBu101SUgvnBua21u101.lKXUrFu100lKXUrFu31cu100.SUgvnBāSUgvnBਡā(context, rightTextColor)
-        )
-        Ob8HQu12fOb8HQucb6u12f.NmtSgu103NmtSgufadu103.lKXUrFu100lKXUrFu31cu100.NiNG9Nu106NiNG9Nuca4u106.`lKXUrFĀlKXUrF̜Ā`(
-            mBinding.tvRightBtn,
-            rightBackgroundRes
-        )
+        mBinding.tvRightBtn.setTextColor(ContextCompat.getColor(context, rightTextColor))
+        mBinding.tvRightBtn.setBackgroundResource(rightBackgroundRes)
 
         //左侧按钮事件
         mBinding.tvLeftBtn.setOnClickListener { onLeftClick(this, it) }
@@ -151,7 +140,7 @@ class ColorAdapter(
     private fun createContentView(): View {
         // mBinding is assigned here, so refreshContent must run only after
         // setContentView(createContentView()). Otherwise the lateinit access fails.
-        mBinding = DialogBinding.inflate(LayoutInflater.from(context))
+        mBinding = DialogTipsBinding.inflate(LayoutInflater.from(context))
         return mBinding.root
     }
 

@@ -7,13 +7,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.loginAndVip.model.FeedbackHistoryModel
-import oAlxou121oAlxou502u121.NiNG9Nu106NiNG9Nuca4u106.lKXUrFu100lKXUrFu31cu100.lKXUrFu100lKXUrFu31cu100.lKXUrFu100lKXUrFu31cu100.pzvIku115pzvIku840u115.acWsFu10eacWsFu4b3u10e
 
 class FeedbackHistoryAdapter : BaseSelectAdapter<FeedbackHistoryModel, BaseViewHolder>(R.layout.item_feedback_history),
-    acWsFu10eacWsFu4b3u10e {
+    LoadMoreModule {
     override fun convert(helper: BaseViewHolder, item: FeedbackHistoryModel) {
         helper.setText(R.id.tv_create_time, item.createTime + ":")
         helper.setText(R.id.tv_content, item.contactData)
@@ -43,7 +43,7 @@ class FeedbackHistoryAdapter : BaseSelectAdapter<FeedbackHistoryModel, BaseViewH
             tvImgs.visibility = View.VISIBLE
             // A new inner adapter and grid are built on every bind, so recycled rows never keep
             // the previous item's images.
-            val adapter = Cancellable()
+            val adapter = FeedbackHistoryImgAdapter()
             rv.visibility = View.VISIBLE
             // Images are laid out three per row.
             val layoutManager = GridLayoutManager(context, 3)

@@ -1,7 +1,7 @@
 package com.talvevio.sentence.terms;
 
 import sdk.auth.internal.LoginHelper;
-import sdk.core.internal.internal.app.AppConfig;
+import app.sdk.login.impl.config.AppConfig;
 import sdk.core.internal.internal.common.CommonInitializer;
 import common.FileUtils2;
 
@@ -35,6 +35,32 @@ public class App extends MediaPickerApp {
 
     public static App getInstance() {
         return instance;
+    }
+
+    public static Context getContext() {
+        return instance;
+    }
+
+    public static Context getAppContext() {
+        return instance;
+    }
+
+    /** The root of the shared storage, where the document picker looks for files. */
+    public String getStoragePath() {
+        return Environment.getExternalStorageDirectory().getAbsolutePath();
+    }
+
+    /** The app's cache folder, for compressed images and other temporary files. */
+    public String getCachePath() {
+        return getCacheDir().getAbsolutePath();
+    }
+
+    public String getClipText() {
+        return getClipboardText();
+    }
+
+    public void copyText(String text) {
+        setClipboardText(text);
     }
 
     /**
@@ -140,13 +166,13 @@ public class App extends MediaPickerApp {
 
         LitePal.initialize(this);
 
-        UMConfigure.preInit(this, AppConfig.UMENG_APP_KEY, getString(2131755093));
+        UMConfigure.preInit(this, AppConfig.umengAppKey, getString(2131755093));
 
         LoginHelper.from(this).init();
 
         YKFUtils.init(this);
 
-        TheRouter.UE9eDBĈUE9eDBљĈ(this);
+        TheRouter.init(this);
 
     }
 

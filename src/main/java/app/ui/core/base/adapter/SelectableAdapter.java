@@ -57,4 +57,28 @@ public abstract class SelectableAdapter<T, VH extends BaseViewHolder> extends Ba
         notifyItemChanged(selectedPosition);
         return true;
     }
+
+    public int getCheckedPosition() {
+        return selectedPosition;
+    }
+
+    public void setCheckedPosition(int position) {
+        setSelectedPosition(position);
+    }
+
+    public T checkData() {
+        return getSelectedItem();
+    }
+
+    public int checkPosition() {
+        return selectedPosition;
+    }
+
+    public boolean checkPosition(int position) {
+        return setSelectedPosition(position);
+    }
+
+    public boolean selectItem(int position) {
+        return setSelectedPosition(position);
+    }
 }

@@ -26,7 +26,7 @@ class AboutUsActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     override fun init() {
         viewBinding.topBar.setTitle("关于我们")
-        viewBinding.topBar.getLeftBackButton().setOnClickListener { view ->
+        viewBinding.topBar.addLeftBackImageButton().setOnClickListener { view ->
             onBackClick(
                 view
             )

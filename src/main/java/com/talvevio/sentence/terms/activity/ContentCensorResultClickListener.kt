@@ -1,7 +1,7 @@
 package com.talvevio.sentence.terms.activity
 
 import app.login.mobile.UserManager
-import lib.base.core.common.utils.ClickThrottle
+import common.ViewTagUtils
 import android.text.TextUtils
 import android.view.View
 import android.widget.Checkable
@@ -25,14 +25,14 @@ class ContentCensorResultClickListener : View.OnClickListener {
 
     override fun onClick(view: View?) {
         val curClickTime = System.currentTimeMillis()
-        val elapsedTime = curClickTime - ClickThrottle.getLastClickTime(target)
+        val elapsedTime = curClickTime - ViewTagUtils.getTagTime(target!!)
         // Checkable targets skip the interval check, so every click on them is handled.
         if (elapsedTime > intervalMillis || target is Checkable) {
             // The click time is recorded before the login and content checks, so a rejected click
             // still starts a new interval.
-            ClickThrottle.setTagTime(target, curClickTime)
+            ViewTagUtils.setTagTime(target!!, curClickTime)
             val btn = target as TextView
-            if (!UserManager.getUser().isLogin) {
+            if (!UserManager.getInstance().isLogin()) {
                 ContentCensorResultActivity.goLogin(activity)
             } else {
                 val finalResult = activity.mBinding.editText.text.toString()

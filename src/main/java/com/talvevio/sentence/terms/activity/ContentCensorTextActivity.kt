@@ -20,11 +20,10 @@ import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
 import com.talvevio.sentence.terms.util.FuncSwitchUtils
 import com.talvevio.sentence.terms.view.CheckSelectView
 import com.therouter.TheRouter
-import app.sdk.login.impl.config.AdManager
 import app.sdk.login.impl.config.AppConfig
 import app.login.mobile.UserManager
-import app.sdk.login.impl.ext.click
-import app.popup.core.BasePopupViewNoShadow
+import common.clickWithTrigger
+import com.lxj.xpopup.XPopup
 import org.jetbrains.anko.startActivity
 
 @SuppressLint("ClickableViewAccessibility")
@@ -132,11 +131,11 @@ class ContentCensorTextActivity : AdActivity() {
             if (UserManager.getInstance().isLogin()) {
                 updateAdState("funcContentCensor")
             } else {
-                AdManager.getInstance().toLogin(mActivity)
+                LoginIndexActivity.start(mActivity, false)
             }
         }
-        binding.cardView.click(200L) {
-            val builder = BasePopupViewNoShadow.Builder(mActivity)
+        binding.cardView.clickWithTrigger(200L) {
+            val builder = XPopup.Builder(mActivity)
             builder.hasShadowBg(false)
             builder.atView(binding.cardView)
             val popupView = CheckSelectView(mActivity, checkType).addOnCallBack(object :

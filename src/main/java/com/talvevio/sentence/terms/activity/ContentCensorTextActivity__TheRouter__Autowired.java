@@ -1,7 +1,7 @@
 package com.talvevio.sentence.terms.activity;
 
-import sdk.sdk.kit.AutowiredMeta;
-import sdk.sdk.kit.router.ParamFetcher;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import androidx.annotation.Keep;
 
@@ -19,19 +19,19 @@ public class ContentCensorTextActivity__TheRouter__Autowired {
             ContentCensorTextActivity activity = (ContentCensorTextActivity) target;
             // Every fetcher is tried in turn. A later fetcher's non-null result overwrites the
             // value an earlier one set.
-            for (ParamFetcher fetcher : TheRouter.PlvGHGćPlvGHG෩ć()) {
+            for (AutowiredParser fetcher : TheRouter.getParserList()) {
                 try {
                     Object tempObject;
-                    AutowiredMeta meta = new AutowiredMeta("java.lang.String", "copyText", 0, "",
+                    AutowiredItem meta = new AutowiredItem("java.lang.String", "copyText", 0, "",
                             "com.talvevio.sentence.terms.activity.ContentCensorTextActivity", "copyText", false, "No desc.");
-                    tempObject = fetcher.getParam("java.lang.String", activity, meta);
+                    tempObject = fetcher.parse("java.lang.String", activity, meta);
                     // Key copyText fills initialText. A null result keeps the field's current
                     // value.
                     if (tempObject != null) {activity.initialText = (java.lang.String) tempObject;}
                 } catch (Exception e) {
                     // A failing fetcher is skipped. Its stack trace is printed only when this
                     // TheRouter check returns true.
-                    if (TheRouter.XnV4ĐXnV4ݛĐ()) { e.printStackTrace(); }
+                    if (TheRouter.isDebug()) { e.printStackTrace(); }
                 }
             }
         }

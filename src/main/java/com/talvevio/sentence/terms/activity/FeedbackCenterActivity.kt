@@ -11,12 +11,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.login.mobile.core.common.onSingleClick
-import app.login.mobile.core.common.oss.OssManager
+import app.share.oss.OssUploader
 import app.oss.StringCallback
-import app.login.mobile.core.config.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import app.login.mobile.UserManager
-import app.permission.util.AndroidLifecycle
+import com.rxjava.rxlife.RxLife
 import com.doris.media.picker.model.MediaModel
 import com.doris.media.picker.model.MediaPickerParameter
 import com.doris.media.picker.result.MediaPickerResult
@@ -30,9 +29,10 @@ import com.talvevio.sentence.terms.entity.GridSpaceItemDecoration
 import com.talvevio.sentence.terms.loginAndVip.model.FeedbackImgModel
 import com.talvevio.sentence.terms.loginAndVip.model.FeedbackTypeModel
 import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
-import network.http.request.ApiClient
+import common.ActivityStarter
+import common.clickWithTrigger
+import rxhttp.wrapper.param.RxHttp
 import org.litepal.R
-import tools.ui.activity.launch.ActivityUtils
 import com.talvevio.sentence.terms.R as AppR
 
 /**
@@ -60,7 +60,7 @@ class FeedbackCenterActivity : BaseActivity() {
             if (!UserManager.getInstance().isLogin) {
                 LoginIndexActivity.open(context, false)
             } else {
-                ActivityUtils.startActivity(context, FeedbackCenterActivity::class.java)
+                ActivityStarter.startActivity(context, FeedbackCenterActivity::class.java)
             }
 
         }
@@ -71,7 +71,7 @@ class FeedbackCenterActivity : BaseActivity() {
 
         mBinding.topBar.setTitle("反馈中心")
 
-        mBinding.topBar.addLeftBackImageButton().onSingleClick {
+        mBinding.topBar.addLeftBackImageButton().clickWithTrigger {
             finish()
         }
 
@@ -79,8 +79,8 @@ class FeedbackCenterActivity : BaseActivity() {
         mBinding.topBar.addRightTextButton("反馈记录", AppR.id.rightTextButton).apply {
             setTextColor(ContextCompat.getColor(mContext, AppR.color.main_light_blue))
             textSize = 14f
-            onSingleClick {
-                FeedbackHistoryActivity.open(mContext)
+            clickWithTrigger {
+                FeedbackHistoryActivity.start(mContext)
             }
         }
 
@@ -229,19 +229,19 @@ class FeedbackCenterActivity : BaseActivity() {
 
     private fun setupButton() {
 
-        mBinding.sendText.onSingleClick {
+        mBinding.sendText.clickWithTrigger {
 
-            KeyboardUtils.hideKeyboard(mActivity)
+            KeyboardUtils.hideSoftInput(mActivity)
             // -1 means no type has been picked yet; every listed type id is non-negative.
             if (mContactType < 0) {
                 showTip(mBinding.topBar, "请选择反馈类型")
-                return@onSingleClick
+                return@clickWithTrigger
             }
 
             val content = mBinding.feedbackInput.text.toString()
             if (TextUtils.isEmpty(content)) {
                 showTip(mBinding.topBar, "请输入反馈具体描述")
-                return@onSingleClick
+                return@clickWithTrigger
             }
 
             // Recounted on every send because the upload callbacks compare against this value to
@@ -254,7 +254,7 @@ class FeedbackCenterActivity : BaseActivity() {
             // At least one real image is required, so the add entry alone is not enough.
             if (selectImgCount <= 0) {
                 showTip(mBinding.topBar, "请添加反馈图片")
-                return@onSingleClick
+                return@clickWithTrigger
             }
 
             showLoading("正在提交")
@@ -289,7 +289,7 @@ class FeedbackCenterActivity : BaseActivity() {
     private fun startUpload(mediaModel: MediaModel) {
         // The user id prefix keeps each user's uploads under their own path in storage.
         val name = "${UserManager.getInstance().userId}/${mediaModel.name}"
-        OssManager.getInstance().uploadTempSentence(name, mediaModel.path, object : StringCallback {
+        OssUploader.getInstance().upload(name, mediaModel.path, object : StringCallback {
             override fun onCallBack(url: String) {
                 mUploadCount++
                 mOssFileUrl += "${url};"
@@ -316,19 +316,19 @@ class FeedbackCenterActivity : BaseActivity() {
     private fun submitContent() {
         Log.d("testXX", "-------------mOssFileUrl: $mOssFileUrl")
 
-        val apiRequest = ApiClient.createRequest("api/baZi/saveUserContact")
-        apiRequest.put("appid", "YOUR_APP_ID")
-        apiRequest.put("userId", UserManager.getInstance().userId)
-        apiRequest.put("username", mBinding.contactInput.text.toString())
-        apiRequest.put("channel", getString(AppR.string.channel_name))//渠道商
-        apiRequest.put("contactType", mContactType)
-        apiRequest.put("contactData", mBinding.feedbackInput.text.toString())
-        apiRequest.put("imgSrc", mOssFileUrl)
         // Binding to the activity lifecycle keeps the callbacks from touching this activity after
         // it is destroyed.
-        apiRequest.toType(CommonNetResp::class.java)
-            .bindLifecycle(AndroidLifecycle.createLifecycleProvider(this))
-            .enqueue(
+        RxHttp.postForm("api/baZi/saveUserContact")
+            .add("appid", "YOUR_APP_ID")
+            .add("userId", UserManager.getInstance().userId)
+            .add("username", mBinding.contactInput.text.toString())
+            .add("channel", getString(AppR.string.channel_name))//渠道商
+            .add("contactType", mContactType)
+            .add("contactData", mBinding.feedbackInput.text.toString())
+            .add("imgSrc", mOssFileUrl)
+            .asClass(CommonNetResp::class.java)
+            .to(RxLife.toMain(this))
+            .subscribe(
                 { commonNetResp ->
                     dismissLoading()
                     // Only code 200 counts as success and closes the page; any other code keeps
@@ -352,7 +352,7 @@ class FeedbackCenterActivity : BaseActivity() {
                 })
     }
 
-    override fun onCreateContentView(): View {
+    override fun createContentView(): View {
         mBinding = ActivityFeedbackCenterBinding.inflate(LayoutInflater.from(mContext))
         return mBinding.root
     }

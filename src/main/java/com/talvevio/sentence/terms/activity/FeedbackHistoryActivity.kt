@@ -1,10 +1,11 @@
 package com.talvevio.sentence.terms.activity
 
 import app.login.mobile.UserManager
-import app.account.core.common.util.ContactHelper
-import app.account.core.common.util.lastClickTime
-import app.lifecycle.rx.LifecycleBinding
-import navigation.intent.base.internal.ActivityStarter
+import app.ui.adapter.FeedbackHistoryAdapter
+import com.rxjava.rxlife.RxLife
+import common.ActivityStarter
+import common.lastClickTime
+import support.CustomerServiceHelper
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -19,12 +20,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.ad.AdActivity
-import com.talvevio.sentence.terms.adapter.FeedbackHistoryAdapter
 import com.talvevio.sentence.terms.databinding.ActivityFeedbackHistoryBinding
 import com.talvevio.sentence.terms.loginAndVip.model.FeedbackHistoryResp
 import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
 
-import network.http.request.ApiClient
+import rxhttp.wrapper.param.RxHttp
 
 import kotlin.Pair
 
@@ -41,7 +41,7 @@ class FeedbackHistoryActivity : AdActivity() {
             // Only a logged-in user reaches this screen, because the request sends the current
             // userId; anyone else is sent to the login screen.
             if (UserManager.getInstance().isLogin) {
-                ActivityStarter.start(context, FeedbackHistoryActivity::class.java, arrayOf<Pair<String, Any?>>())
+                ActivityStarter.startActivity(context, FeedbackHistoryActivity::class.java, arrayOf<Pair<String, Any?>>())
             } else {
                 LoginIndexActivity.start(context, false)
             }
@@ -88,6 +88,7 @@ class FeedbackHistoryActivity : AdActivity() {
             // refreshing, so two requests never run at once.
             if (mAdapterHistory.loadMoreModule.isLoading) return@setOnRefreshListener
             mBinding.refreshLayout.isRefreshing = true
+            page = 1
             requestHistory()
         }
     }
@@ -126,20 +127,20 @@ class FeedbackHistoryActivity : AdActivity() {
         mAdapterHistory.addChildClickViewIds(R.id.feedbackBtn)
         mAdapterHistory.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.feedbackBtn) {
-                ContactHelper.open(mContext)
+                CustomerServiceHelper.getInstance().startChat()
             }
         }
 
     }
 
     fun requestHistory() {
-        val request = ApiClient.newRequest("api/baZi/getUserContactOnPage")
-        request.add("appid", "YOUR_APP_ID")
-        request.add("userId", UserManager.getInstance().userId)
-        request.add("page", page)
-        request.add("limit", pageSize)
-        request.asClass(FeedbackHistoryResp::class.java)
-            .to(LifecycleBinding.of(this))  //添加生命周期绑定
+        RxHttp.postForm("api/baZi/getUserContactOnPage")
+            .add("appid", "YOUR_APP_ID")
+            .add("userId", UserManager.getInstance().userId)
+            .add("page", page)
+            .add("limit", pageSize)
+            .asClass(FeedbackHistoryResp::class.java)
+            .to(RxLife.toMain(this))  //添加生命周期绑定
             .subscribe({ response ->
                 hideLoading()
                 mBinding.refreshLayout.isRefreshing = false

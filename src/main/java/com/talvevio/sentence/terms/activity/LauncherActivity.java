@@ -1,14 +1,9 @@
 package com.talvevio.sentence.terms.activity;
 
-import app.permission.util.LifecycleBinder;
-import app.permission.util.LifecycleObservable;
 import app.sdk.login.impl.config.AdSdkManager;
 import app.sdk.login.impl.config.HistoryChildProvider;
-import app.sdk.login.impl.config.ScreenUtils;
 import app.sdk.login.impl.config.AppConfig;
 import app.login.mobile.UserManager;
-import net.http.api.ApiClient;
-import net.http.api.ApiRequest;
 import stream.base.observer.callback.SubscriberCallback;
 
 import android.annotation.SuppressLint;
@@ -36,6 +31,9 @@ import com.talvevio.sentence.terms.databinding.ActivityLauncherBinding;
 import com.talvevio.sentence.terms.loginAndVip.model.AdConfigModel;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.rxjava.rxlife.RxLife;
+import rxhttp.wrapper.param.RxHttp;
 
 import update.UpdateAppUtils;
 
@@ -87,10 +85,10 @@ public class LauncherActivity extends BaseActivity {
      * 拉取广告配置，失败时重试
      */
     public final void fetchAdConfig() {
-        ApiRequest request = ApiClient.request("api/queryAdIdByPackage");
+        var request = RxHttp.postForm("api/queryAdIdByPackage");
         request.add("packageName", "com.talvevio.sentence.terms." + App.getContext().getString(R.string.name));
-        ((LifecycleObservable) request.asClass(AdConfigModel.class)
-                .as(LifecycleBinder.bind(this)))
+        request.asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this))
                 .subscribe(new SubscriberCallback<AdConfigModel>() {
                     @Override
                     public void onNext(AdConfigModel adConfigModel) {
@@ -196,7 +194,7 @@ public class LauncherActivity extends BaseActivity {
     }
 
     @Override
-    public View getLayoutView() {
+    public View createContentView() {
         return ActivityLauncherBinding.inflate(LayoutInflater.from(mContext)).getRoot();
     }
 
@@ -208,7 +206,7 @@ public class LauncherActivity extends BaseActivity {
         // Analytics starts here, after the config fetch, so it uses any umeng key taken from the
         // server.
         initAnalytics();
-        UpdateAppUtils.acWsFĎacWsFҳĎ(mContext);
+        UpdateAppUtils.init(mContext);
         startActivity(new Intent(mContext, MainActivity.class));
         finish();
     }
@@ -253,10 +251,10 @@ public class LauncherActivity extends BaseActivity {
         // These real metrics are filled in but not used; the slot sizes come from ScreenUtils.
         DisplayMetrics displayMetrics=new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
-        int screenWidth = ScreenUtils.getScreenWidth(this);
-        int screenHeight = ScreenUtils.getScreenHeight(this);
-        float widthDp = ScreenUtils.getScreenWidthDp(this);
-        float heightDp = ScreenUtils.pxToDp(this, screenHeight);
+        int screenWidth = QMUIDisplayHelper.getScreenWidth(this);
+        int screenHeight = QMUIDisplayHelper.getScreenHeight(this);
+        float widthDp = QMUIDisplayHelper.px2dp(this, screenWidth);
+        float heightDp = QMUIDisplayHelper.px2dp(this, screenHeight);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(HistoryChildProvider.getSplashCodeId())
                 .setExpressViewAcceptedSize(widthDp, heightDp)

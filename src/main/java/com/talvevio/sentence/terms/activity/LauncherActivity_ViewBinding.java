@@ -1,6 +1,6 @@
 package com.talvevio.sentence.terms.activity;
 
-import viewbind.internal.ViewUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +18,7 @@ import com.talvevio.sentence.terms.R;
 public class LauncherActivity_ViewBinding implements Unbinder {
     @UiThread
     public LauncherActivity_ViewBinding(LauncherActivity launcherActivity, View view) {
-        launcherActivity.mSplashContainer = ViewUtils.findRequiredViewAsType(view, R.id.container, "field 'mSplashContainer'", FrameLayout.class);
+        launcherActivity.mSplashContainer = Utils.findRequiredViewAsType(view, R.id.container, "field 'mSplashContainer'", FrameLayout.class);
     }
 
     /**

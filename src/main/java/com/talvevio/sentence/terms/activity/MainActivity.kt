@@ -53,7 +53,7 @@ class MainActivity : AdActivity() {
 
         // The VIP popup is only requested when the update check returns a code other than 200, so
         // it does not stack on top of an update prompt.
-        AppUpdateChecker.check { code: Int ->
+        AppUpdateChecker.checkUpdate { code: Int ->
             if (code != 200) {
                 fetchVipCardConfig()
             }
@@ -67,8 +67,8 @@ class MainActivity : AdActivity() {
         // Once the user is logged in, any views left in contentFrame are removed each time the
         // activity resumes.
         if (UserManager.getInstance().isLogin) {
-            if (binding.contentFrame.childCount > 0) {
-                binding.contentFrame.removeAllViews()
+            if (binding.frameLayout.childCount > 0) {
+                binding.frameLayout.removeAllViews()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.talvevio.sentence.terms.activity
 
-import lib.base.core.common.utils.DateUtils
+import common.DateUtils
 import common.FileUtils2
 import org.greenrobot.eventbus.EventBus
 import com.talvevio.sentence.terms.App
@@ -14,7 +14,7 @@ suspend fun saveContentFile(activity: ContentCensorResultActivity, content: Stri
     // Both copies share this timestamped name, so the tip and the history entry match the
     // downloaded file.
     val fileName = "txt_" + FileUtils2.getTimestamp() + ".txt"
-    val fileFullPath = App.getInstance().tempPath + "/" + fileName
+    val fileFullPath = App.getInstance().cacheTempPath2 + "/" + fileName
     // The temp copy is always written, and the history entry points to it even when a public copy
     // is also made.
     FileUtils2.writeFile(fileFullPath, content)
@@ -41,7 +41,7 @@ suspend fun saveContentFile(activity: ContentCensorResultActivity, content: Stri
             createdAt,
             conclusionType,
             conclusion,
-            sourceType = activity.getSourceType()
+            checkType = activity.getSourceType()
         )
         model.save()
 

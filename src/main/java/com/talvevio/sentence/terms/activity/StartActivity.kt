@@ -17,6 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.Lifecycle
 import sdk.app.data.store.common.PrivacyManager
 
 class StartActivity : BaseActivity() {
@@ -67,15 +69,18 @@ class StartActivity : BaseActivity() {
     }
 
     override fun init() {
-        mSplashScreen.setKeepVisibleCondition { keepSplashVisible.get() }
+        mSplashScreen.setKeepOnScreenCondition { keepSplashVisible.get() }
         mCoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         mCoroutineScope.launch(Dispatchers.IO) {
-            // The flag is set on an IO thread and read on the main thread in onResume without
-            // synchronization, so a resume racing this write may skip the dialog.
-            dataReady = true
             // Dropping this flag lets the splash screen's keep-visible condition return false, so
             // the splash can be dismissed.
             keepSplashVisible.compareAndSet(true, false)
+            // The flag is set on the main thread, where onResume reads it; a resume that came
+            // first is made up for here.
+            withContext(Dispatchers.Main) {
+                dataReady = true
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) showPrivacyDialog()
+            }
         }
     }
 

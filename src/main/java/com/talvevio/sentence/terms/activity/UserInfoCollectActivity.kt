@@ -6,9 +6,9 @@ import android.view.View
 import com.talvevio.sentence.terms.base.BaseActivity
 import com.talvevio.sentence.terms.databinding.ActivityUserInfoCollectBinding
 import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
-import lib.base.core.core.ext.clickWithTrigger
+import common.clickWithTrigger
 import app.login.mobile.UserManager
-import org.jetbrains.anko.internals.AnkoInternals
+import common.ActivityStarter
 
 class UserInfoCollectActivity :BaseActivity() {
     /**
@@ -16,7 +16,7 @@ class UserInfoCollectActivity :BaseActivity() {
      * onCreateView throws UninitializedPropertyAccessException.
      */
     lateinit var mBinding:ActivityUserInfoCollectBinding
-    override fun onCreateView():View{
+    override fun createContentView():View{
         mBinding = ActivityUserInfoCollectBinding.inflate(LayoutInflater.from(mContext))
         return mBinding.root
     }
@@ -34,7 +34,7 @@ class UserInfoCollectActivity :BaseActivity() {
         fun show(context: Context){
             if(UserManager.getInstance().isLogin()){
                 // The empty array starts the screen with no intent extras, and init reads none.
-                AnkoInternals.internalStartActivity(context, UserInfoCollectActivity::class.java, arrayOf())
+                ActivityStarter.startActivity(context, UserInfoCollectActivity::class.java, arrayOf())
             }else{
                 LoginIndexActivity.show(context, false)
             }

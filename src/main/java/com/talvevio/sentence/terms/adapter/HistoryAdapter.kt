@@ -2,8 +2,8 @@ package com.talvevio.sentence.terms.adapter
 
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
-import com.common.lib.core.provider.ExpandableGroup
-import com.common.lib.core.provider.HistoryChildProvider
+import app.history.adapter.HistoryChildProvider
+import app.history.adapter.HistoryParentProvider
 import com.talvevio.sentence.terms.entity.HistoryChildModel
 import com.talvevio.sentence.terms.entity.HistoryParentModel
 
@@ -12,8 +12,8 @@ class HistoryAdapter : BaseNodeAdapter() {
     init {
         // The group provider is registered before the child provider, and each is matched to the
         // item type returned below.
-        oAlxoġoAlxoԂġ(ExpandableGroup())
-        M9NKKĢM9NKKउĢ(HistoryChildProvider())
+        addFullSpanNodeProvider(HistoryParentProvider())
+        addNodeProvider(HistoryChildProvider())
     }
 
     /**

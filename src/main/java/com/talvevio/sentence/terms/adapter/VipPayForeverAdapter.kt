@@ -2,11 +2,12 @@ package com.talvevio.sentence.terms.adapter
 
 import android.graphics.Paint
 import android.widget.TextView
+import app.ui.core.base.adapter.SelectableAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.loginAndVip.model.VipGoodsModel
 
-class VipPayForeverAdapter : BaseCheckPositionAdapter<VipGoodsModel, BaseViewHolder>(R.layout.item_vip_pay_forever) {
+class VipPayForeverAdapter : SelectableAdapter<VipGoodsModel, BaseViewHolder>(R.layout.item_vip_pay_forever) {
 
     /**
      * The first plan starts selected; an empty list leaves position 0 pointing at nothing.

@@ -6,11 +6,12 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.TextView
+import app.ui.core.base.adapter.SelectableAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.loginAndVip.model.VipGoodsModel
 
-class VipRetentionVipAdapter : BaseCheckPositionAdapter<VipGoodsModel, BaseViewHolder>(R.layout.dialog_vip_retention_item) {
+class VipRetentionVipAdapter : SelectableAdapter<VipGoodsModel, BaseViewHolder>(R.layout.dialog_vip_retention_item) {
 
     init {
         checkedPosition = 0

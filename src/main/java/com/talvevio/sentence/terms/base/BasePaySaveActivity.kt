@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView
 
 import app.lib.base.base.account.UserManager
 import app.lib.base.base.account.pay.PayHelper
-import app.lib.base.base.dialog.ColorAdapter
+import app.terms.dialog.ColorAdapter
 import app.lib.base.base.ext.view.getViewTagLong
 import app.lib.base.base.ext.view.setViewTagLong
 

@@ -28,10 +28,10 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     public final TextView versionText;
 
     @NonNull
-    public final TextView policyText;
+    public final TextView tvCustomerService;
 
     @NonNull
-    public final TextView agreementText;
+    public final TextView tvServiceDes;
 
     /**
      * Fields are final and set only here, so a binding never changes which views it refers to.
@@ -42,8 +42,8 @@ public final class ActivityAboutUsBinding implements ViewBinding {
         this.rootView = rootView;
         this.topBar = topBar;
         this.versionText = versionText;
-        this.policyText = policyText;
-        this.agreementText = agreementText;
+        this.tvCustomerService = policyText;
+        this.tvServiceDes = agreementText;
     }
 
     @Override

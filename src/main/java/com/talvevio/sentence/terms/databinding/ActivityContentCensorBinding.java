@@ -29,7 +29,7 @@ public final class ActivityContentCensorBinding implements ViewBinding {
   public final TextView hintText;
 
   @NonNull
-  public final EditText inputEdit;
+  public final EditText etContent;
 
   @NonNull
   public final QMUIAlphaTextView cancelButton;
@@ -51,7 +51,7 @@ public final class ActivityContentCensorBinding implements ViewBinding {
 
   public ActivityContentCensorBinding(@NonNull QMUIWindowInsetLayout2 rootView,
       @NonNull FrameLayout container, @NonNull TextView hintText,
-      @NonNull EditText inputEdit, @NonNull QMUIAlphaTextView cancelButton,
+      @NonNull EditText etContent, @NonNull QMUIAlphaTextView cancelButton,
       @NonNull QMUIAlphaTextView confirmButton, @NonNull TextView statusText,
       @NonNull CardView cardView, @NonNull RecyclerView recyclerView,
       @NonNull QMUITopBarLayout topBar, @NonNull TextView noteText,
@@ -60,7 +60,7 @@ public final class ActivityContentCensorBinding implements ViewBinding {
     // and webFooterText arguments are checked in bind but not stored.
     this.rootView = rootView;
     this.hintText = hintText;
-    this.inputEdit = inputEdit;
+    this.etContent = etContent;
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.statusText = statusText;
@@ -113,8 +113,8 @@ public final class ActivityContentCensorBinding implements ViewBinding {
       }
 
       id = 2131231079;
-      EditText inputEdit = (EditText) rootView.findViewById(id);
-      if (inputEdit == null) {
+      EditText etContent = (EditText) rootView.findViewById(id);
+      if (etContent == null) {
         break missingId;
       }
 
@@ -176,7 +176,7 @@ public final class ActivityContentCensorBinding implements ViewBinding {
       // The root cast throws ClassCastException if the inflated layout's top element is not a
       // QMUIWindowInsetLayout2.
       return new ActivityContentCensorBinding((QMUIWindowInsetLayout2) rootView, container,
-          hintText, inputEdit, cancelButton, confirmButton, statusText, cardView, recyclerView,
+          hintText, etContent, cancelButton, confirmButton, statusText, cardView, recyclerView,
           topBar, noteText, webHiddenText, webFooterText);
     }
     // Reached only through a break; getResourceName turns the failing id into its resource name

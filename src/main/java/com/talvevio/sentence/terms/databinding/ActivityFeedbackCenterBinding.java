@@ -43,7 +43,7 @@ public final class ActivityFeedbackCenterBinding implements ViewBinding {
   public final TextView sendText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tipText;
 
   /**
    * scrollView, titleFeedback, titleContact and titleImage are accepted but not stored, so callers
@@ -62,7 +62,7 @@ public final class ActivityFeedbackCenterBinding implements ViewBinding {
     this.attachmentList = attachmentList;
     this.topBar = topBar;
     this.sendText = sendText;
-    this.hintText = hintText;
+    this.tipText = hintText;
   }
 
   @Override

@@ -28,10 +28,10 @@ public final class ActivityLoginPasswordBinding implements ViewBinding {
   public final QMUIAlphaImageButton backButton;
 
   @NonNull
-  public final EditText etAccount;
+  public final EditText passwordInput;
 
   @NonNull
-  public final EditText etPassword;
+  public final EditText accountInput;
 
   @NonNull
   public final QMUIAlphaImageButton forgotButton;
@@ -40,10 +40,10 @@ public final class ActivityLoginPasswordBinding implements ViewBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final ImageView logoImg;
+  public final ImageView logoImage;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView privacyLink;
 
   @NonNull
   public final TextView subtitleText;
@@ -52,7 +52,7 @@ public final class ActivityLoginPasswordBinding implements ViewBinding {
   public final QMUITopBarLayout topBar;
 
   @NonNull
-  public final TextView noticeText;
+  public final TextView actionText;
 
   public ActivityLoginPasswordBinding(@NonNull QMUIWindowInsetLayout2 rootView,
       @NonNull QMUIAlphaImageButton backButton, @NonNull EditText etAccount,
@@ -62,15 +62,17 @@ public final class ActivityLoginPasswordBinding implements ViewBinding {
       @NonNull TextView noticeText) {
     this.rootView = rootView;
     this.backButton = backButton;
-    this.etAccount = etAccount;
-    this.etPassword = etPassword;
+    // The screen reads the account from passwordInput (id login_account) and toggles the masking of
+    // accountInput (id login_password); the names are crossed, the views are right.
+    this.passwordInput = etAccount;
+    this.accountInput = etPassword;
     this.forgotButton = forgotButton;
     this.container = container;
-    this.logoImg = logoImg;
-    this.hintText = hintText;
+    this.logoImage = logoImg;
+    this.privacyLink = hintText;
     this.subtitleText = subtitleText;
     this.topBar = topBar;
-    this.noticeText = noticeText;
+    this.actionText = noticeText;
   }
 
   @Override

@@ -26,55 +26,55 @@ public final class ActivityProwordBinding implements ViewBinding {
   public final QMUIWindowInsetLayout2 rootView;
 
   @NonNull
-  public final EditText et;
+  public final EditText tvText;
 
   @NonNull
-  public final NonScrollableRecyclerView item;
+  public final NonScrollableRecyclerView itemList;
 
   @NonNull
-  public final CardView card;
+  public final CardView cardView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView label1;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView label2;
 
   @NonNull
   public final QMUITopBarLayout topBar;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvCensorResultValue;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView label4;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView label5;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView label6;
 
   /**
    * The image view argument is checked by bind but not kept as a field.
    */
-  public ActivityProwordBinding(@NonNull QMUIWindowInsetLayout2 rootView, @NonNull EditText et,
-      @NonNull ImageView bu, @NonNull NonScrollableRecyclerView item,
-      @NonNull CardView card, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull QMUITopBarLayout topBar,
-      @NonNull TextView thirdText, @NonNull TextView fourthText,
-      @NonNull TextView fifthText, @NonNull TextView sixthText) {
+  public ActivityProwordBinding(@NonNull QMUIWindowInsetLayout2 rootView, @NonNull EditText tvText,
+      @NonNull ImageView bu, @NonNull NonScrollableRecyclerView itemList,
+      @NonNull CardView cardView, @NonNull TextView label1,
+      @NonNull TextView label2, @NonNull QMUITopBarLayout topBar,
+      @NonNull TextView tvCensorResultValue, @NonNull TextView label4,
+      @NonNull TextView label5, @NonNull TextView label6) {
     this.rootView = rootView;
-    this.et = et;
-    this.item = item;
-    this.card = card;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvText = tvText;
+    this.itemList = itemList;
+    this.cardView = cardView;
+    this.label1 = label1;
+    this.label2 = label2;
     this.topBar = topBar;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
+    this.tvCensorResultValue = tvCensorResultValue;
+    this.label4 = label4;
+    this.label5 = label5;
+    this.label6 = label6;
   }
 
   @Override
@@ -107,8 +107,8 @@ public final class ActivityProwordBinding implements ViewBinding {
     // Any missing child aborts the whole bind; no partially filled binding is ever built.
     missingId: {
       id = 2131231079;
-      EditText et = rootView.findViewById(id);
-      if (et == null) {
+      EditText tvText = rootView.findViewById(id);
+      if (tvText == null) {
         break missingId;
       }
 
@@ -119,28 +119,28 @@ public final class ActivityProwordBinding implements ViewBinding {
       }
 
       id = 2131231605;
-      NonScrollableRecyclerView item = rootView.findViewById(id);
-      if (item == null) {
+      NonScrollableRecyclerView itemList = rootView.findViewById(id);
+      if (itemList == null) {
         break missingId;
       }
 
       id = 2131231822;
-      CardView card = rootView.findViewById(id);
-      if (card == null) {
+      CardView cardView = rootView.findViewById(id);
+      if (cardView == null) {
         break missingId;
       }
 
       // The first text and second text ids are not in ascending order; that only changes which id
       // is reported when both are absent.
       id = 2131231823;
-      TextView firstText = rootView.findViewById(id);
-      if (firstText == null) {
+      TextView label1 = rootView.findViewById(id);
+      if (label1 == null) {
         break missingId;
       }
 
       id = 2131231820;
-      TextView secondText = rootView.findViewById(id);
-      if (secondText == null) {
+      TextView label2 = rootView.findViewById(id);
+      if (label2 == null) {
         break missingId;
       }
 
@@ -151,34 +151,34 @@ public final class ActivityProwordBinding implements ViewBinding {
       }
 
       id = 2131231869;
-      TextView thirdText = rootView.findViewById(id);
-      if (thirdText == null) {
+      TextView tvCensorResultValue = rootView.findViewById(id);
+      if (tvCensorResultValue == null) {
         break missingId;
       }
 
       id = 2131231875;
-      TextView fourthText = rootView.findViewById(id);
-      if (fourthText == null) {
+      TextView label4 = rootView.findViewById(id);
+      if (label4 == null) {
         break missingId;
       }
 
       id = 2131231885;
-      TextView fifthText = rootView.findViewById(id);
-      if (fifthText == null) {
+      TextView label5 = rootView.findViewById(id);
+      if (label5 == null) {
         break missingId;
       }
 
       id = 2131231907;
-      TextView sixthText = rootView.findViewById(id);
-      if (sixthText == null) {
+      TextView label6 = rootView.findViewById(id);
+      if (label6 == null) {
         break missingId;
       }
 
       // Argument order must match the constructor exactly, since several parameters share the
       // TextView type and a swap would still compile.
-      return new ActivityProwordBinding((QMUIWindowInsetLayout2) rootView, et, bu, item,
-          card, firstText, secondText, topBar, thirdText, fourthText,
-          fifthText, sixthText);
+      return new ActivityProwordBinding((QMUIWindowInsetLayout2) rootView, tvText, bu, itemList,
+          cardView, label1, label2, topBar, tvCensorResultValue, label4,
+          label5, label6);
     }
     // getResourceName throws Resources.NotFoundException if the id has no entry, replacing this
     // message.

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.R;
+import com.talvevio.sentence.terms.R;
 import com.talvevio.sentence.terms.view.CustomRadioGroup;
 import com.talvevio.sentence.terms.view.countdowntime.CountDownTimerView;
 
@@ -29,22 +29,22 @@ public final class ActivityRetentionDialogBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView confirmText;
 
   @NonNull
-  public final CountDownTimerView countDownTimerView;
+  public final CountDownTimerView countDownTimer;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivAlipay;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView secondImage;
 
   @NonNull
-  public final ImageView fifthImage;
+  public final ImageView ivWechat;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView titleText;
 
   @NonNull
   public final CustomRadioGroup radioGroup;
@@ -56,10 +56,10 @@ public final class ActivityRetentionDialogBinding implements ViewBinding {
   public final ConstraintLayout topBar;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout viewAlipay;
 
   @NonNull
-  public final LinearLayout thirdLayout;
+  public final LinearLayout viewWechat;
 
   /**
    * Takes every required view so that bind stays the single place that checks presence; the extra
@@ -75,17 +75,17 @@ public final class ActivityRetentionDialogBinding implements ViewBinding {
       @NonNull TextView thirdText, @NonNull LinearLayout firstLayout,
       @NonNull LinearLayout secondLayout, @NonNull LinearLayout thirdLayout) {
     this.rootView = rootView;
-    this.firstText = firstText;
-    this.countDownTimerView = countDownTimerView;
-    this.firstImage = firstImage;
-    this.thirdImage = thirdImage;
-    this.fifthImage = fifthImage;
-    this.secondText = secondText;
+    this.confirmText = firstText;
+    this.countDownTimer = countDownTimerView;
+    this.ivAlipay = firstImage;
+    this.secondImage = thirdImage;
+    this.ivWechat = fifthImage;
+    this.titleText = secondText;
     this.radioGroup = radioGroup;
     this.recyclerView = recyclerView;
     this.topBar = topBar;
-    this.firstLayout = firstLayout;
-    this.thirdLayout = thirdLayout;
+    this.viewAlipay = firstLayout;
+    this.viewWechat = thirdLayout;
   }
 
   @Override

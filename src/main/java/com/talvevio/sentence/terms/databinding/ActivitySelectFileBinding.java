@@ -25,7 +25,7 @@ public final class ActivitySelectFileBinding implements ViewBinding {
   public final QMUIWindowInsetLayout rootView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView titleText;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -34,10 +34,10 @@ public final class ActivitySelectFileBinding implements ViewBinding {
   public final LoadingView loadingView;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView secondText;
 
   @NonNull
   public final CardView cardView;
@@ -46,16 +46,16 @@ public final class ActivitySelectFileBinding implements ViewBinding {
   public final QMUITopBarLayout topBar;
 
   public ActivitySelectFileBinding(@NonNull QMUIWindowInsetLayout rootView,
-      @NonNull LinearLayout linearLayout, @NonNull TextView firstText,
+      @NonNull LinearLayout linearLayout, @NonNull TextView titleText,
       @NonNull RecyclerView recyclerView, @NonNull LoadingView loadingView,
-      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull CardView cardView,
+      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull CardView cardView,
       @NonNull QMUITopBarLayout topBar) {
     this.rootView = rootView;
-    this.firstText = firstText;
+    this.titleText = titleText;
     this.recyclerView = recyclerView;
     this.loadingView = loadingView;
+    this.firstText = firstText;
     this.secondText = secondText;
-    this.thirdText = thirdText;
     this.cardView = cardView;
     this.topBar = topBar;
   }
@@ -96,8 +96,8 @@ public final class ActivitySelectFileBinding implements ViewBinding {
       }
 
       id = 2131230877;
-      TextView firstText = rootView.findViewById(id);
-      if (firstText == null) {
+      TextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -114,14 +114,14 @@ public final class ActivitySelectFileBinding implements ViewBinding {
       }
 
       id = 2131231692;
-      TextView secondText = rootView.findViewById(id);
-      if (secondText == null) {
+      TextView firstText = rootView.findViewById(id);
+      if (firstText == null) {
         break missingId;
       }
 
       id = 2131231694;
-      TextView thirdText = rootView.findViewById(id);
-      if (thirdText == null) {
+      TextView secondText = rootView.findViewById(id);
+      if (secondText == null) {
         break missingId;
       }
 
@@ -141,7 +141,7 @@ public final class ActivitySelectFileBinding implements ViewBinding {
 
       // The root must be a QMUIWindowInsetLayout or this cast throws ClassCastException.
       return new ActivitySelectFileBinding((QMUIWindowInsetLayout) rootView, linearLayout,
-          firstText, recyclerView, loadingView, secondText, thirdText, cardView, topBar);
+          titleText, recyclerView, loadingView, firstText, secondText, cardView, topBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

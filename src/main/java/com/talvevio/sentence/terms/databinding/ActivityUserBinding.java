@@ -47,13 +47,13 @@ public final class ActivityUserBinding implements ViewBinding {
   public final TextView fifthText;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView seventhText;
+  public final TextView vipLevelText;
 
   @NonNull
-  public final TextView eighthText;
+  public final TextView deleteAccountView;
 
   /**
    * iconImage is accepted only so bind can require it; it is not kept.
@@ -66,17 +66,20 @@ public final class ActivityUserBinding implements ViewBinding {
       @NonNull TextView fifthText, @NonNull TextView sixthText, @NonNull TextView seventhText,
       @NonNull TextView eighthText) {
     this.rootView = rootView;
-    this.actionLayout = actionLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.infoLayout = infoLayout;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    // Parameters follow the lookup order (ids changePassword, continueVip, delAccount, header,
+    // limitDayLayout, loginOut, nick, topBar, username, vipAvailableDays, vipState, vipType);
+    // fields are named for what UserActivity does with each view.
+    this.infoLayout = actionLayout;
+    this.titleText = firstText;
+    this.deleteAccountView = secondText;
+    this.actionLayout = infoLayout;
+    this.firstText = thirdText;
+    this.secondText = fourthText;
     this.topBar = topBar;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
-    this.eighthText = eighthText;
+    this.thirdText = fifthText;
+    this.fourthText = sixthText;
+    this.fifthText = seventhText;
+    this.vipLevelText = eighthText;
   }
 
   @Override

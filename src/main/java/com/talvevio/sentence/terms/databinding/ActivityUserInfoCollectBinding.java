@@ -22,30 +22,30 @@ public final class ActivityUserInfoCollectBinding implements ViewBinding {
   public final QMUIWindowInsetLayout2 rootView;
 
   @NonNull
-  public final QMUITopBarLayout topBarLayout;
+  public final QMUITopBarLayout topBar;
 
   @NonNull
-  public final TextView txtDrumStick;
+  public final TextView basicInfo;
 
   @NonNull
-  public final TextView txtPackageName;
+  public final TextView permissionsInfo;
 
   @NonNull
-  public final TextView txtUseTimes;
+  public final TextView interconnectionInfo;
 
   @NonNull
-  public final TextView txtVIPExpiredTime;
+  public final TextView deviceInfo;
 
   public ActivityUserInfoCollectBinding(@NonNull QMUIWindowInsetLayout2 rootView,
       @NonNull QMUITopBarLayout topBarLayout, @NonNull TextView txtDrumStick,
       @NonNull TextView txtPackageName, @NonNull TextView txtUseTimes,
       @NonNull TextView txtVIPExpiredTime) {
     this.rootView = rootView;
-    this.topBarLayout = topBarLayout;
-    this.txtDrumStick = txtDrumStick;
-    this.txtPackageName = txtPackageName;
-    this.txtUseTimes = txtUseTimes;
-    this.txtVIPExpiredTime = txtVIPExpiredTime;
+    this.topBar = topBarLayout;
+    this.basicInfo = txtDrumStick;
+    this.permissionsInfo = txtPackageName;
+    this.interconnectionInfo = txtUseTimes;
+    this.deviceInfo = txtVIPExpiredTime;
   }
 
   @Override

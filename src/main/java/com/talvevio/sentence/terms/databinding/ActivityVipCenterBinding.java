@@ -30,40 +30,40 @@ public final class ActivityVipCenterBinding implements ViewBinding {
   public final QMUIWindowInsetLayout2 rootView;
 
   @NonNull
-  public final TextView cdLimitedView1;
+  public final TextView textView5;
 
   @NonNull
-  public final CountDownTimerView cdLimitedView2;
+  public final CountDownTimerView downTimeViewTip;
 
   @NonNull
-  public final CountDownTimerView cdNormalView;
+  public final CountDownTimerView downTimeView;
 
   @NonNull
-  public final ImageView imgForeSeal1;
+  public final ImageView ivVipBanner;
 
   @NonNull
-  public final ImageView imgForeSeal2;
+  public final ImageView imageView1;
 
   @NonNull
-  public final TextView priceSpecialView1;
+  public final TextView textView3;
 
   @NonNull
-  public final RadioButton radioBtn1;
+  public final RadioButton rbWechat;
 
   @NonNull
-  public final RadioButton radioBtn2;
+  public final RadioButton rbAlipay;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final QMUITopBarLayout topBarLayout;
+  public final QMUITopBarLayout topBar;
 
   @NonNull
-  public final TextView txtBeforeSalePrice1;
+  public final TextView tvOriginPrice;
 
   @NonNull
-  public final TextView txtBeforeSalePrice2;
+  public final TextView checkBox;
 
   @NonNull
   public final TextView txtBeforeSalePrice3;
@@ -72,16 +72,25 @@ public final class ActivityVipCenterBinding implements ViewBinding {
   public final TextView txtBeforeSalePrice5;
 
   @NonNull
-  public final TextView txtPrice1;
+  public final TextView textView4;
 
   @NonNull
   public final LinearLayout viewAlipay;
 
   @NonNull
-  public final ConstraintLayout viewLimitedTime;
+  public final ConstraintLayout viewTimeTip;
 
   @NonNull
-  public final LinearLayout viewPrice1;
+  public final LinearLayout viewCoupon;
+
+  @NonNull
+  public final ConstraintLayout viewCountDown;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
 
   /**
    * Parameter order is the contract with bind. Many neighbours share a type (TextView, ImageView,
@@ -103,24 +112,27 @@ public final class ActivityVipCenterBinding implements ViewBinding {
       @NonNull ConstraintLayout viewAdvToVIP, @NonNull LinearLayout viewAlipay,
       @NonNull ConstraintLayout viewLimitedTime, @NonNull LinearLayout viewPrice1) {
     this.rootView = rootView;
-    this.cdLimitedView1 = cdLimitedView1;
-    this.cdLimitedView2 = cdLimitedView2;
-    this.cdNormalView = cdNormalView;
-    this.imgForeSeal1 = imgForeSeal1;
-    this.imgForeSeal2 = imgForeSeal2;
-    this.priceSpecialView1 = priceSpecialView1;
-    this.radioBtn1 = radioBtn1;
-    this.radioBtn2 = radioBtn2;
+    this.textView5 = cdLimitedView1;
+    this.downTimeViewTip = cdLimitedView2;
+    this.downTimeView = cdNormalView;
+    this.ivVipBanner = imgForeSeal1;
+    this.imageView1 = imgForeSeal2;
+    this.textView3 = priceSpecialView1;
+    this.rbWechat = radioBtn1;
+    this.rbAlipay = radioBtn2;
     this.recyclerView = recyclerView;
-    this.topBarLayout = topBarLayout;
-    this.txtBeforeSalePrice1 = txtBeforeSalePrice1;
-    this.txtBeforeSalePrice2 = txtBeforeSalePrice2;
+    this.topBar = topBarLayout;
+    this.tvOriginPrice = txtBeforeSalePrice1;
+    this.checkBox = txtBeforeSalePrice2;
     this.txtBeforeSalePrice3 = txtBeforeSalePrice3;
     this.txtBeforeSalePrice5 = txtBeforeSalePrice5;
-    this.txtPrice1 = txtPrice1;
+    this.textView4 = txtPrice1;
     this.viewAlipay = viewAlipay;
-    this.viewLimitedTime = viewLimitedTime;
-    this.viewPrice1 = viewPrice1;
+    this.viewTimeTip = viewLimitedTime;
+    this.viewCoupon = viewPrice1;
+    this.viewCountDown = viewAdvToVIP;
+    this.textView1 = txtNowPrice1;
+    this.textView2 = txtNowPrice2;
   }
 
   @Override

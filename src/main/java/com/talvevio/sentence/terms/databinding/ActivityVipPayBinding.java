@@ -25,16 +25,16 @@ public final class ActivityVipPayBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView aliText;
+  public final TextView titleText;
 
   @NonNull
-  public final ImageView aliWeChatIcon;
+  public final ImageView ivWechat;
 
   @NonNull
-  public final ImageView detailIcon;
+  public final ImageView arrowIcon;
 
   @NonNull
-  public final ImageView posterIcon;
+  public final ImageView ivAlipay;
 
   @NonNull
   public final TextView priceText;
@@ -43,19 +43,19 @@ public final class ActivityVipPayBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ConstraintLayout topConstraint;
+  public final ConstraintLayout topBar;
 
   @NonNull
-  public final TextView topText;
+  public final TextView vipTitleText;
 
   @NonNull
-  public final TextView vipDesc;
+  public final TextView descText;
 
   @NonNull
-  public final LinearLayout vipLayout;
+  public final LinearLayout viewWechat;
 
   @NonNull
-  public final LinearLayout vipLayout3;
+  public final LinearLayout viewAlipay;
 
   /**
    * moreIcon, radioGroup, topText2 and vipLayout2 are taken but not stored, so they can only be
@@ -69,17 +69,17 @@ public final class ActivityVipPayBinding implements ViewBinding {
       @NonNull TextView topText2, @NonNull TextView vipDesc, @NonNull LinearLayout vipLayout,
       @NonNull LinearLayout vipLayout2, @NonNull LinearLayout vipLayout3) {
     this.rootView = rootView;
-    this.aliText = aliText;
-    this.aliWeChatIcon = aliWeChatIcon;
-    this.detailIcon = detailIcon;
-    this.posterIcon = posterIcon;
+    this.titleText = aliText;
+    this.ivWechat = aliWeChatIcon;
+    this.arrowIcon = detailIcon;
+    this.ivAlipay = posterIcon;
     this.priceText = priceText;
     this.recyclerView = recyclerView;
-    this.topConstraint = topConstraint;
-    this.topText = topText;
-    this.vipDesc = vipDesc;
-    this.vipLayout = vipLayout;
-    this.vipLayout3 = vipLayout3;
+    this.topBar = topConstraint;
+    this.vipTitleText = topText;
+    this.descText = vipDesc;
+    this.viewWechat = vipLayout;
+    this.viewAlipay = vipLayout3;
   }
 
   @Override

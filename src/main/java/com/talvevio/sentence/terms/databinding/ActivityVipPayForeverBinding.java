@@ -26,16 +26,16 @@ public final class ActivityVipPayForeverBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView aliText;
+  public final TextView titleText;
 
   @NonNull
-  public final ImageView aliWeChatIcon;
+  public final ImageView ivWechat;
 
   @NonNull
-  public final ImageView detailIcon;
+  public final ImageView arrowIcon;
 
   @NonNull
-  public final ImageView posterIcon;
+  public final ImageView ivAlipay;
 
   @NonNull
   public final QMUIAlphaTextView priceText;
@@ -44,19 +44,19 @@ public final class ActivityVipPayForeverBinding implements ViewBinding {
   public final MaxLimitRecyclerView recyclerView;
 
   @NonNull
-  public final ConstraintLayout topConstraint;
+  public final ConstraintLayout topBar;
 
   @NonNull
-  public final QMUIAlphaTextView topText;
+  public final QMUIAlphaTextView vipTitleText;
 
   @NonNull
-  public final TextView vipDesc;
+  public final TextView descText;
 
   @NonNull
-  public final LinearLayout vipLayout;
+  public final LinearLayout viewWechat;
 
   @NonNull
-  public final LinearLayout vipLayout3;
+  public final LinearLayout viewAlipay;
 
   /**
    * moreIcon, radioGroup, vipText, vipText2 and vipConstraint are required by bind but not kept as
@@ -72,17 +72,17 @@ public final class ActivityVipPayForeverBinding implements ViewBinding {
       @NonNull LinearLayout vipLayout, @NonNull ConstraintLayout vipConstraint,
       @NonNull LinearLayout vipLayout3) {
     this.rootView = rootView;
-    this.aliText = aliText;
-    this.aliWeChatIcon = aliWeChatIcon;
-    this.detailIcon = detailIcon;
-    this.posterIcon = posterIcon;
+    this.titleText = aliText;
+    this.ivWechat = aliWeChatIcon;
+    this.arrowIcon = detailIcon;
+    this.ivAlipay = posterIcon;
     this.priceText = priceText;
     this.recyclerView = recyclerView;
-    this.topConstraint = topConstraint;
-    this.topText = topText;
-    this.vipDesc = vipDesc;
-    this.vipLayout = vipLayout;
-    this.vipLayout3 = vipLayout3;
+    this.topBar = topConstraint;
+    this.vipTitleText = topText;
+    this.descText = vipDesc;
+    this.viewWechat = vipLayout;
+    this.viewAlipay = vipLayout3;
   }
 
   @Override

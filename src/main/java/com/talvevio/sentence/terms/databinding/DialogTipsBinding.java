@@ -19,24 +19,24 @@ public final class DialogTipsBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView firstView;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView secondView;
+  public final TextView tvLeftBtn;
 
   @NonNull
-  public final TextView thirdView;
+  public final TextView tvRightBtn;
 
   @NonNull
-  public final TextView fourthView;
+  public final TextView tvTitle;
 
   public DialogTipsBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView view,
       @NonNull TextView view2, @NonNull TextView view3, @NonNull TextView view4) {
     this.rootLayout = rootLayout;
-    this.firstView = view;
-    this.secondView = view2;
-    this.thirdView = view3;
-    this.fourthView = view4;
+    this.tvContent = view;
+    this.tvLeftBtn = view2;
+    this.tvRightBtn = view3;
+    this.tvTitle = view4;
   }
 
   @NonNull

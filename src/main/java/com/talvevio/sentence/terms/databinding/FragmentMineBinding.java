@@ -28,16 +28,16 @@ public final class FragmentMineBinding implements ViewBinding {
   public final ImageView avatarImage;
 
   @NonNull
-  public final TextView fansCountText;
+  public final TextView tvVipName;
 
   @NonNull
-  public final TextView followCountText;
+  public final TextView tvVipNo;
 
   @NonNull
   public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final TextView likeCountText;
+  public final TextView tvVipDay;
 
   @NonNull
   public final LinearLayout menuLayout;
@@ -62,10 +62,10 @@ public final class FragmentMineBinding implements ViewBinding {
       @NonNull TextView likeCountText, @NonNull TextView signatureText) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
-    this.fansCountText = fansCountText;
-    this.followCountText = followCountText;
+    this.tvVipName = fansCountText;
+    this.tvVipNo = followCountText;
     this.headerLayout = headerLayout;
-    this.likeCountText = likeCountText;
+    this.tvVipDay = likeCountText;
     this.menuLayout = menuLayout;
     this.menuRecyclerView = menuRecyclerView;
     this.nicknameText = nicknameText;

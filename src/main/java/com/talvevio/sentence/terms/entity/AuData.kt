@@ -1,6 +1,6 @@
 package com.talvevio.sentence.terms.entity
 
-import base.json.core.core.util.JsonUtils
+import app.share.RefreshPageBinding
 import com.google.gson.Gson
 import org.litepal.annotation.Column
 import org.litepal.crud.LitePalSupport
@@ -17,7 +17,7 @@ class AuData : LitePalSupport() {
             // An empty parsed result leaves field empty, so the JSON is parsed again on every
             // read.
             if (field.isEmpty() && !dataJson.isBlank()) {
-                val list = JsonUtils.jsonToList(dataJson, AuditData::class.java)
+                val list = RefreshPageBinding.parseList(dataJson, AuditData::class.java)
                 field = list
             }
             return field

@@ -1,13 +1,13 @@
 package com.talvevio.sentence.terms.entity
 
-import ui.adapter.base.base.base.entity.node.TreeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 import java.io.Serializable
 
 /**
  * Tree node wrapping one HistoryModel together with its display time.
  */
-public class HistoryChildModel : TreeNode, Serializable{
+public class HistoryChildModel : BaseNode, Serializable{
 
     var dateTime: String
 
@@ -19,8 +19,7 @@ public class HistoryChildModel : TreeNode, Serializable{
     }
 
     // a history entry has no children of its own
-    override fun getChildNode(): MutableList<TreeNode>? {
+    override val childNode: MutableList<BaseNode>?
         // A leaf node, so it returns null rather than an empty list.
-        return null
-    }
+        get() = null
 }

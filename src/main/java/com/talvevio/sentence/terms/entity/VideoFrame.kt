@@ -1,6 +1,6 @@
 package com.talvevio.sentence.terms.entity
 
-import com.common.lib.utils.json.GsonUtils
+import app.share.RefreshPageBinding
 
 import android.util.Log
 
@@ -27,7 +27,7 @@ class VideoFrame : LitePalSupport() {
         get() {
             // An empty field doubles as "not loaded", so an empty parsed list is re-parsed on
             // every read.
-            if (field.isEmpty() && dataJson.isNotBlank()) field = GsonUtils.jsonToList(
+            if (field.isEmpty() && dataJson.isNotBlank()) field = RefreshPageBinding.parseList(
                 dataJson,
                 FrameData::class.java
             )

@@ -40,11 +40,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
 import app.permission.ui.PermissionRequester
-import vendor.popup.widget.PopupFactory
-import vendor.recycler.adapter.base.core.entity.node.HistoryChildProvider
-import vendor.utils.core.base.common.JsonUtils
-import vendor.utils.core.base.common.TimeFormatter
-import vendor.utils.core.base.dialog.ConfirmDialog
+import com.lxj.xpopup.XPopup
+import com.chad.library.adapter.base.entity.node.BaseNode
+import app.share.RefreshPageBinding
+import common.DateUtils
 import java.io.File
 import java.util.Calendar
 import java.util.Date
@@ -63,7 +62,7 @@ class HistoryFragment : AdFragment() {
     lateinit var wyImageViewModel: WyImageViewModel
     lateinit var wyVideoViewModel: WyVideoViewModel
 
-    override fun createContentView(): View? {
+    override fun onCreateView(): View {
         mBinding = FragmentHistoryBinding.inflate(LayoutInflater.from(mContext))
         return mBinding.root
     }
@@ -234,7 +233,7 @@ class HistoryFragment : AdFragment() {
             if (filterDate != null){
                 model.clear()
                 var filterData = list.filter {
-                    TimeFormatter.format(it.timeStamp, "yyyy-MM-dd") == filterDate
+                    DateUtils.format(it.timeStamp, "yyyy-MM-dd") == filterDate
                 }
                 model.addAll(filterData)
             }
@@ -242,11 +241,11 @@ class HistoryFragment : AdFragment() {
             // groups. For example, rows from 2 Mar, 2 Mar and 1 Mar become two groups, "…-03-02"
             // with two children and then "…-03-01" with one. Within each group, rows stay in
             // timestamp order.
-            val groupMap = model.groupBy { TimeFormatter.format(it.timeStamp, "yyyy-MM-dd") }
+            val groupMap = model.groupBy { DateUtils.format(it.timeStamp, "yyyy-MM-dd") }
             //处理数据结构
             val result = mutableListOf<HistoryParentModel>()
             groupMap.forEach {
-                val section = mutableListOf<HistoryChildProvider>()
+                val section = mutableListOf<BaseNode>()
                 it.value.forEach { item ->
                     section.add(HistoryChildModel(it.key, item))
                 }
@@ -303,7 +302,7 @@ class HistoryFragment : AdFragment() {
                     7 -> {
                         // The stored recognition JSON is parsed here and passed with the file path
                         // as a pair to the result screen.
-                        var apiModel = JsonUtils.fromJson(model.textBaiduJson, BaiduApiModel::class.java)
+                        var apiModel = RefreshPageBinding.parseObject(model.textBaiduJson, BaiduApiModel::class.java)
                         var pair = ToTextRecordModel()
                         pair.path = model.filePath
                         TheRouter.build("http://activity/ImageResultActivity")
@@ -398,7 +397,7 @@ class HistoryFragment : AdFragment() {
                             && item.model.checkType != 10
                             && item.model.checkType != 11
                             && item.model.checkType != 12
-                    val builder = PopupFactory.Builder(mContext).apply {
+                    val builder = XPopup.Builder(mContext).apply {
                         dismissOnTouchOutside(true)
                         hasShadowBg(true)
                         // The popup is built per click around this row's icon. atView anchors it
@@ -414,25 +413,28 @@ class HistoryFragment : AdFragment() {
                                     doSaveFile(item.model.filePath, item.model.fileName)
                                 }
                                 2 -> {
-                                    ConfirmDialog(mContext) {
+                                    CommonTipsDialog.showDialog(mContext, content = "是否分享该文件?", listener = object : CommonTipsDialog.TipListener {
+                                      override fun doRightEvent(dialog: CommonTipsDialog) {
                                         // hand the record's file over to the system share sheet
                                         val intent = Intent(Intent.ACTION_SEND)
                                             .setType("text/plain")
                                             .putExtra(Intent.EXTRA_TEXT, item.model.filePath)
                                         startActivity(Intent.createChooser(intent, item.model.fileName))
-                                    }.show()
+                                    } })
                                 }
                                 3 -> {
                                     // Deleting needs confirmation. The row is removed from the
                                     // adapter list first, then from the database by id.
-                                    CommonTipsDialog.showDialog(mContext, message = "删除后不可恢复，是否确认删除?", confirmText = "确认删除",
-                                        confirmTextColor = 2131034454, onCallBack = {
+                                    CommonTipsDialog.showDialog(mContext, content = "删除后不可恢复，是否确认删除?", rightText = "确认删除",
+                                        rightTextColor = 2131034454, listener = object : CommonTipsDialog.TipListener { override fun doRightEvent(dialog: CommonTipsDialog) {
                                             mAdapterHistory.run {
                                                 data.remove(item)
                                                 notifyDataSetChanged()
                                             }
                                             LitePal.delete(HistoryModel::class.java, item.model.id)
-                                        }, confirmBgRes = 2131165513)
+                                            // rebuild the groups too, or the row comes back on the next sort
+                                            loadData()
+                                        } }, rightBtnBgColor = 2131165513)
                                 }
                             }
                         }
@@ -459,7 +461,7 @@ class HistoryFragment : AdFragment() {
                 selectedDate?.let { calendar.time = it }
                 DatePickerDialog(mContext, { _, year, month, dayOfMonth ->
                     calendar.set(year, month, dayOfMonth)
-                    filterDate = TimeFormatter.format(calendar.timeInMillis, "yyyy-MM-dd")
+                    filterDate = DateUtils.format(calendar.timeInMillis, "yyyy-MM-dd")
                     loadData()
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
             }

@@ -16,7 +16,6 @@ import app.login.mobile.UserManager
 import app.login.mobile.VipLevelMapper
 import app.login.mobile.VipManager
 import support.CustomerServiceHelper
-import app.permission.util.LifecycleUtils
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.activity.AboutUsActivity
 import com.talvevio.sentence.terms.activity.FeedbackCenterActivity
@@ -30,9 +29,10 @@ import com.talvevio.sentence.terms.loginAndVip.model.VipConfigModel
 import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
 import com.talvevio.sentence.terms.loginAndVip.ui.UserActivity
 import com.talvevio.sentence.terms.loginAndVip.ui.VipCenterActivity
-import lib.event.bus.Subscribe
-import lib.ui.intent.util.IntentUtils
-import network.http.request.ApiClient
+import com.rxjava.rxlife.RxLife
+import common.ActivityStarter
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.wrapper.param.RxHttp
 import org.greenrobot.eventbus.ThreadMode
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -51,7 +51,7 @@ class MineFragment() : BaseFragment() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (pendingRefresh && ::mAdapter.isInitialized) {
-                CustomerServiceHelper.getInstance().listenUnread { count ->
+                CustomerServiceHelper.getInstance().fetchUnreadCount { count ->
                     mAdapter.setBadgeCount(count)
                 }
             }
@@ -61,7 +61,7 @@ class MineFragment() : BaseFragment() {
 
     fun openVipCenter() {
         if (UserManager.getInstance().isLoggedIn) {
-            IntentUtils.startActivity(requireActivity(), VipCenterActivity::class.java)
+            ActivityStarter.startActivity(requireActivity(), VipCenterActivity::class.java)
         } else {
             LoginIndexActivity.start(getContext(), true)
         }
@@ -69,7 +69,7 @@ class MineFragment() : BaseFragment() {
 
     fun openUserActivity() {
         if (UserManager.getInstance().isLoggedIn) {
-            IntentUtils.startActivity(requireActivity(), UserActivity::class.java)
+            ActivityStarter.startActivity(requireActivity(), UserActivity::class.java)
         } else {
             LoginIndexActivity.start(getContext(), false)
         }
@@ -101,20 +101,20 @@ class MineFragment() : BaseFragment() {
 
     fun loadVipPrice() {
         if (UserManager.getInstance().isLoggedIn) {
-            val request = ApiClient.newRequest("api/queryVipPriceByKey")
-            request.put("key", "YOUR_VIP_PRICE_KEY")
-            request.put("userId", UserManager.getInstance().userId)
-            request.put("isNewOld", 1)
-            request.put("bullet", "welcome_page")
-            request.responseAs(VipConfigModel::class.java)
-                .bindLifecycle(LifecycleUtils.bind(this))
+            RxHttp.postForm("api/queryVipPriceByKey")
+                .add("key", "YOUR_VIP_PRICE_KEY")
+                .add("userId", UserManager.getInstance().userId)
+                .add("isNewOld", 1)
+                .add("bullet", "welcome_page")
+                .asClass(VipConfigModel::class.java)
+                .to(RxLife.toMain(this))
                 .subscribe { model -> onVipConfigLoaded(model) }
         }
     }
 
     fun onVipConfigLoaded(model: VipConfigModel?) {
         if (model!!.code == 200) {
-            VipConfigHolder.setConfig(model)
+            VipConfigHolder.config = model
         }
     }
 
@@ -140,7 +140,7 @@ class MineFragment() : BaseFragment() {
                                             }
                                         }
                                     } else {
-                                        UserInfoCollectActivity.start(mContext)
+                                        UserInfoCollectActivity.show(mContext)
                                     }
                                 } else {
                                     PrivacyActivity.start(mContext, 3)
@@ -158,10 +158,10 @@ class MineFragment() : BaseFragment() {
                         LoginIndexActivity.start(mContext, false)
                     }
                 } else {
-                    IntentUtils.startActivity(requireActivity(), AboutUsActivity::class.java)
+                    ActivityStarter.startActivity(requireActivity(), AboutUsActivity::class.java)
                 }
             } else {
-                FeedbackCenterActivity.start(mContext)
+                FeedbackCenterActivity.open(mContext)
             }
         } else {
             openUserActivity()
@@ -177,10 +177,10 @@ class MineFragment() : BaseFragment() {
     }
 
     fun onDelayedRefresh() {
-        MobileLoginHelper.getInstance().refresh()
+        MobileLoginHelper.getInstance().prefetchMobileNumber()
     }
 
-    override fun createView(): View {
+    override fun onCreateView(): View {
         mBinding = FragmentMineBinding.inflate(LayoutInflater.from(mContext))
         return mBinding.root
     }

@@ -8,10 +8,11 @@ import com.talvevio.sentence.terms.ad.AdFragment
 import com.talvevio.sentence.terms.databinding.FragmentProhibitedWordsBinding
 import com.talvevio.sentence.terms.entity.TabEntity
 import com.talvevio.sentence.terms.loginAndVip.model.UserEvent
-import vendor.core.shared.shared.click.ClickThrottle
+import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
+import common.ViewTagUtils
 import app.login.mobile.UserManager
-import vendor.tabs.shared.shared.TabInfo
-import vendor.tabs.shared.shared.TabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
@@ -55,14 +56,14 @@ class ProhibitedWordsFragment : AdFragment() {
             "美妆违禁词",
             "新广告法违禁词"
         )
-        val listFragment: ArrayList<TabInfo> = ArrayList()
+        val listFragment: ArrayList<CustomTabEntity> = ArrayList()
         for (item in mTitles) {
             listFragment.add(TabEntity(item))
         }
         // The tab data is set before the listener is attached, so building the tabs does not run
         // the selection branch.
         mBinding.tabLayout.setTabData(listFragment)
-        mBinding.tabLayout.setOnTabSelectListener(object : TabSelectListener {
+        mBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Tab positions follow the order of mTitles; position n loads asset
                 // pro/(n+1).html, and a position outside 0..3 changes nothing.
@@ -120,10 +121,10 @@ class ProhibitedWordsFragment : AdFragment() {
             // The throttle is bypassed for Checkable views, so a Checkable close button would run
             // refreshData on every tap; otherwise taps within 200 ms of the last accepted one are
             // dropped.
-            if (currentTimeMillis - ClickThrottle.getLastClickTime(closeImage) > 200L || closeImage is Checkable) {
+            if (currentTimeMillis - ViewTagUtils.getTagTime(closeImage) > 200L || closeImage is Checkable) {
                 // The timestamp is stored only when a tap is accepted, so the 200 ms window counts
                 // from the last tap that ran, not the last tap made.
-                ClickThrottle.setLastClickTime(closeImage, currentTimeMillis)
+                ViewTagUtils.setTagTime(closeImage, currentTimeMillis)
                 refreshData()
             }
         }
@@ -131,5 +132,12 @@ class ProhibitedWordsFragment : AdFragment() {
         // selected.
         mBinding.closeImage.visibility = View.GONE
         mBinding.blurView.visibility = View.GONE
+    }
+
+    /** The locked tabs open after a login; the UserEvent that follows lifts the overlay. */
+    private fun refreshData() {
+        if (!UserManager.getInstance().isLogin) {
+            LoginIndexActivity.start(mContext, false)
+        }
     }
 }

@@ -3,8 +3,8 @@ package com.talvevio.sentence.terms.model
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import com.baidu.ai.aip.utils.Base64Util
-import com.baidu.ai.aip.utils.FileUtil
+import common.Base64Codec
+import common.FileUtils2
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -48,7 +48,7 @@ class AudioViewModel : BaiduViewModel() {
                     if (time < (1 * 60 * 1000) && size < (10 * 1024 * 1024)) {
                         // The whole file is read into memory and encoded, which the 10 MiB cap
                         // above bounds.
-                        val base64: String? = Base64Util.encode(FileUtil.readFileByBytes(filepath))
+                        val base64: String? = Base64Codec.encode(FileUtils2.readBytes(filepath))
                         var token = getAccessToken()
                         //请求接口
                         val audioMode = RxHttp.postForm(

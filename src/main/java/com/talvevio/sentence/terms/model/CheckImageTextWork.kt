@@ -35,7 +35,7 @@ class CheckImageTextWork constructor(
                 0.8f,
                 Bitmap.CompressFormat.JPEG,
                 80,
-                "${App.instance.cacheDirPath}/${fileNamePrefix}")
+                "${App.instance.cachePath}/${fileNamePrefix}")
         }
 
         //1.处理图片 w|h < 15 / w|h > 8192

@@ -10,7 +10,6 @@ import com.talvevio.sentence.terms.entity.BaiduDocTaskModel
 import com.talvevio.sentence.terms.entity.RecordModel
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import common.Base64Codec
-import common.helper.core.base.utils.FilePathHelper
 import common.FileUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,7 +43,7 @@ class DocViewModel : BaiduViewModel() {
                 try {
                     // filepath is a Uri string, so it is resolved to a file path before the name
                     // and bytes are read.
-                    val path = FilePathHelper.getRealPathFromUri(App.getContext(), Uri.parse(filepath))
+                    val path = FileUtils2.getRealPathFromUri(App.getContext(), Uri.parse(filepath))
                     val fileName = FileUtils.getFileName(path)
                     val requestArr = FileUtils2.readBytes(path)
                     // The whole file is held in memory and sent as one Base64 form field.

@@ -113,7 +113,7 @@ class TaskViewModel constructor() :BaiduViewModel() {
                     var param = "taskId=" + URLEncoder.encode(model.taskId, "utf-8")
                     val url =
                         "https://aip.baidubce.com/rest/2.0/solution/v1/video_censor/v1/video/pull"
-                    val token: String = getAccessToken()
+                    val token: String? = getAccessToken()
                     val resultJson: String = HttpUtil.post(url, token, param)
                     val test = Gson().fromJson(resultJson, BaiduVideoTaskResult::class.java)
                     // The video reply carries its status in ret as a string: "0" means done, and

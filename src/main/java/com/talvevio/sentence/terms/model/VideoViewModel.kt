@@ -31,7 +31,7 @@ class VideoViewModel : BaiduViewModel() {
         if (null == loadingDialog) {
             val builder = QMUITipDialog.Builder(ActivityUtils.getTopActivity())
             builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
-            builder.tipWord = "正在处理"
+            builder.setTipWord("正在处理")
             loadingDialog = builder.create()
         }
         // Each branch below dismisses the dialog on the main thread before any toast or post, so

@@ -1,8 +1,8 @@
 package com.talvevio.sentence.terms.model
 
-import com.library.common.base.utils.JsonUtils
-import com.library.common.base.utils.Signature
-import com.library.common.base.utils.oss.OssUtils
+import app.share.RefreshPageBinding
+import common.SignatureUtils
+import app.share.oss.OssUploader
 import app.oss.StringCallback
 
 import androidx.lifecycle.MutableLiveData
@@ -49,7 +49,7 @@ class WyAudioViewModel : BaseViewModel() {
                     val history = LitePal.find(HistoryModel::class.java, histmodel.id)
                     history.wyTaskResultJson = data.data.antispam
                     val antispamLabel =
-                        JsonUtils.fromJson(data.data.antispam, AudioAntispam::class.java)
+                        RefreshPageBinding.parseObject(data.data.antispam, AudioAntispam::class.java)
                     when (antispamLabel.suggestion) {
                         //正常
                         0 -> {
@@ -119,7 +119,7 @@ class WyAudioViewModel : BaseViewModel() {
                 params["nonce"] = nonce.toString() + ""
                 params["version"] = "v4.1"
 
-                val signature = Signature.gen(params, "YOUR_SECRET_KEY")
+                val signature = SignatureUtils.genSignature(params, "YOUR_SECRET_KEY")
 
                 val data = RxHttp.postForm("http://as.dun.163.com/v4/audio/submit")
                     .addAll(params)
@@ -154,7 +154,7 @@ class WyAudioViewModel : BaseViewModel() {
 
     suspend fun upFile(filePath: String?): String? {
         return suspendCoroutine { continuation ->
-            OssUtils.getInstance().uploadTempSentence(filePath, object : StringCallback {
+            OssUploader.getInstance().uploadTempSentence(filePath, object : StringCallback {
                 override fun onCallBack(s: String?) {
                     continuation.resume(s)
                 }

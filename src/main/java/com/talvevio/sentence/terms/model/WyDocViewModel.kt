@@ -18,9 +18,9 @@ import kotlin.coroutines.suspendCoroutine
 import org.litepal.LitePal
 import rxhttp.await
 import rxhttp.wrapper.param.RxHttp
-import sdk.lib.base.base.common.GsonUtils
-import sdk.lib.base.base.common.genSignature
-import sdk.lib.base.base.common.oss.OssClient
+import app.share.RefreshPageBinding
+import common.SignatureUtils.genSignature
+import app.share.oss.OssUploader
 import app.oss.StringCallback
 
 class WyDocViewModel: BaseViewModel() {
@@ -37,7 +37,7 @@ class WyDocViewModel: BaseViewModel() {
                 if (model.code == 200 && model.data != null) {
                     val historyModel = LitePal.find(HistoryModel::class.java,histmodel.id)
                     historyModel.wyTaskResultJson = model.data!!.antispam
-                    val docAntispam = GsonUtils.fromJson(model.data!!.antispam, DocAntispam::class.java)
+                    val docAntispam = RefreshPageBinding.parseObject(model.data!!.antispam, DocAntispam::class.java)
                     when (docAntispam.suggestion) {
                         0 -> { // NORMAL
                             historyModel.conclusion = "合规"
@@ -125,7 +125,7 @@ class WyDocViewModel: BaseViewModel() {
     }
     suspend fun upFile(voice: String):String? {
         return suspendCoroutine {
-            OssClient.getInstance().uploadTempSentence(voice,object: StringCallback{
+            OssUploader.getInstance().uploadTempSentence(voice,object: StringCallback{
                 override fun onCallBack(url: String?) {
                     it.resume(url)
                 }

@@ -2,7 +2,7 @@ package com.talvevio.sentence.terms.model
 
 import androidx.lifecycle.MutableLiveData
 
-import common.oss.OssClient
+import app.share.oss.OssUploader
 import app.oss.StringCallback
 
 import com.blankj.utilcode.util.ActivityUtils
@@ -17,7 +17,7 @@ import com.talvevio.sentence.terms.entity.WyImageTask
 import com.talvevio.sentence.terms.entity.WyImageTaskModel
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
-import common.GsonUtils
+import app.share.RefreshPageBinding
 import common.SignatureUtils
 
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ import rxhttp.wrapper.param.RxHttp
 
 class WyImageViewModel : BaseViewModel() {
     var wyImageLiveData = MutableLiveData<WyImageTask>()
-    var wyImageResultLiveData = MutableLiveData<HistoryModel?>()
+    var wyImageResultLiveData = MutableLiveData<HistoryModel>()
     var loadingDialog: QMUITipDialog? = null
 
     //提交任务ID 检查检测情况
@@ -46,7 +46,7 @@ class WyImageViewModel : BaseViewModel() {
                             val needUpdateHistory =
                                 LitePal.find(HistoryModel::class.java, histmodel.id)
                             needUpdateHistory.wyTaskResultJson = it.data!!.antispam
-                            val wyImageAntispam = GsonUtils.fromJson(
+                            val wyImageAntispam = RefreshPageBinding.parseObject(
                                 it.data!!.antispam, ImageAntispam::class.java
                             )
                             when (wyImageAntispam.suggestion) {
@@ -148,7 +148,7 @@ class WyImageViewModel : BaseViewModel() {
     }
 
     suspend fun upFile(path: String) = suspendCoroutine<String?> {
-        val ossClient: OssClient = OssClient.getInstance()
+        val ossClient: OssUploader = OssUploader.getInstance()
         ossClient.uploadTempSentence(path, object : StringCallback {
             override fun onCallBack(url: String) {
                 it.resume(url)

@@ -8,7 +8,7 @@ import com.talvevio.sentence.terms.entity.WyTextModel
 import com.talvevio.sentence.terms.view.CheckResultNotice
 import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import com.textcheck.client.util.common.SignatureUtils
+import common.SignatureUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import rxhttp.await
@@ -45,8 +45,8 @@ class WyTextViewModel : BaseViewModel() {
                 )
                 val baseRequest = RxHttp.postForm("http://as.dun.163.com/v5/text/check")
                 with(baseRequest) {
-                    mYfAgģmYfAgǍģ(paramsMap)
-                    M9NKKĢM9NKKउĢ("signature", signature)
+                    addAll(paramsMap)
+                    add("signature", signature)
                     val model: WyTextModel = await<WyTextModel>()
                     if (model.code == 200) {
                         withContext(Dispatchers.Main) {
@@ -56,9 +56,9 @@ class WyTextViewModel : BaseViewModel() {
                             textLiveData.postValue(model)
                             if (!SettingsCache.prefetchTime("selectNotice", false)) {
                                 val easyPopup = XPopup.Builder(ActivityUtils.getTopActivity()).apply {
-                                    XviDvČXviDvʠČ(true)
-                                    UE9eDBĈUE9eDBљĈ(false)
-                                    wp1UJčwp1UJƋč(XPopup.NiNG9NĆNiNG9NತĆ())
+                                    isDestroyOnDismiss(true)
+                                    dismissOnTouchOutside(false)
+                                    animationDuration(XPopup.getAnimationDuration())
                                 }
                                 easyPopup.asCustom(
                                     CheckResultNotice(ActivityUtils.getTopActivity())

@@ -11,9 +11,9 @@ import com.talvevio.sentence.terms.entity.VideoAntispam
 import com.talvevio.sentence.terms.entity.WyVideoTask
 import com.talvevio.sentence.terms.entity.WyVideoTaskModel
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import common.app.lib.core.util.JsonUtils
-import common.app.lib.core.util.SignUtils
-import common.app.lib.core.util.oss.OssClient
+import app.share.RefreshPageBinding
+import common.SignatureUtils
+import app.share.oss.OssUploader
 import app.oss.StringCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,7 +37,7 @@ class WyVideoViewModel : BaseViewModel() {
                     val model1 = LitePal.find(HistoryModel::class.java, histmodel.id)
                     model1.wyTaskResultJson = data.antispam
                     val suggestion =
-                        JsonUtils.fromJson(data.antispam, VideoAntispam::class.java).suggestion
+                        RefreshPageBinding.parseObject(data.antispam, VideoAntispam::class.java).suggestion
                     when (suggestion) {
                         0 -> {
                             model1.conclusion = "合规"
@@ -92,7 +92,7 @@ class WyVideoViewModel : BaseViewModel() {
                     mapparams["timestamp"] = currentTimeMillis.toString()
                     mapparams["nonce"] = nonce.toString() + ""
                     mapparams["version"] = "v2.1"
-                    val s1 = SignUtils.genSignature(mapparams, "YOUR_SECRET_KEY")
+                    val s1 = SignatureUtils.genSignature(mapparams, "YOUR_SECRET_KEY")
                     val model = RxHttp.postForm("http://as.dun.163.com/v2/videosolution/submit")
                         .addAll(mapparams).add("signature", s1).await<WyVideoTaskModel>()
                     if (model.code == 200) {
@@ -116,7 +116,7 @@ class WyVideoViewModel : BaseViewModel() {
 
     // Resumes with the uploaded file's URL, or null if the upload failed
     suspend fun upFile(filePath: String): String? = suspendCoroutine {
-        OssClient.getInstance().uploadTempSentence(filePath, object : StringCallback {
+        OssUploader.getInstance().uploadTempSentence(filePath, object : StringCallback {
             override fun onCallBack(url: String) {
                 it.resume(url)
             }

@@ -10,7 +10,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.databinding.DialogTipsBinding
-import app.ui.ext.ViewStyleUtils
 
 /**
  * Shows a two-button confirmation dialog. Colour parameters are resource ids, not colour values.
@@ -67,17 +66,11 @@ class CommonTipsDialog(
         mBinding.tvTitle.text = title
         mBinding.tvContent.text = content
         mBinding.tvLeftBtn.text = leftText
-        ViewStyleUtils.setTextColor(
-            mBinding.tvLeftBtn,
-            ContextCompat.getColor(context, leftTextColor)
-        )
-        ViewStyleUtils.setBackgroundColor(mBinding.tvLeftBtn, leftBtnBgColor)
+        mBinding.tvLeftBtn.setTextColor(ContextCompat.getColor(context, leftTextColor))
+        mBinding.tvLeftBtn.setBackgroundResource(leftBtnBgColor)
         mBinding.tvRightBtn.text = rightText
-        ViewStyleUtils.setTextColor(
-            mBinding.tvRightBtn,
-            ContextCompat.getColor(context, rightTextColor)
-        )
-        ViewStyleUtils.setBackgroundColor(mBinding.tvRightBtn, rightBtnBgColor)
+        mBinding.tvRightBtn.setTextColor(ContextCompat.getColor(context, rightTextColor))
+        mBinding.tvRightBtn.setBackgroundResource(rightBtnBgColor)
 
         mBinding.tvLeftBtn.setOnClickListener {
             // Both buttons call the listener before dismissing, so the callback sees the dialog
@@ -128,7 +121,7 @@ class CommonTipsDialog(
         /**
          * 确认的回调
          */
-        fun doRightEvent(dialog: CommonTipsDialog?)
+        fun doRightEvent(dialog: CommonTipsDialog)
 
         /**
          * Has an empty default, so implementers only need to handle the right button.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
 import com.talvevio.sentence.terms.R
-import common.util.core.ui.getScreenWidth
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Loading dialog; a null isCancelable is treated the same as false, so it can be closed neither by
@@ -20,10 +20,10 @@ class ProgressLoadingDialog(
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_loading_layout)
         // Stretches the window to the full screen width; skipped if the dialog has no window.
-        window?.attributes?.width = mContext.getScreenWidth()
+        window?.attributes?.width = QMUIDisplayHelper.getScreenWidth(mContext)
         setCanceledOnTouchOutside(isCancelable == true)
         setCancelable(isCancelable == true)
         // Text is read once here, so changing tipsContent after creation has no visible effect.
-        findViewById<TextView>(R.id.tips_content).text = tipsContent
+        findViewById<TextView>(R.id.tips_content)?.text = tipsContent
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.m7.imkfsdk.R
-import common.ui.core.core.click.singleClick
+import common.clickWithTrigger
 
 /**
  * Picker listing the given strings; the list is handed to the adapter in onCreate, so set it
@@ -48,7 +48,7 @@ class ReplaceContentView(
         adapter = Adapter();
         var recyclerview = findViewById<RecyclerView>(R.id.recyclerview);
         val item_view = findViewById<View>(R.id.cancel)
-        item_view.singleClick { dismiss() }
+        item_view.clickWithTrigger { dismiss() }
         recyclerview.adapter = adapter;
         // The adapter takes this list directly, so later edits to it change the shown rows.
         adapter.setNewInstance(list);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.talvevio.sentence.terms.R
 import com.lxj.xpopup.core.BottomPopupView
-import common.ui.core.core.click.singleClick
+import common.clickWithTrigger
 
 /**
  * Notice popup closed only by its known button.
@@ -19,6 +19,6 @@ class ReplaceTypeNoticeView(context: Context) : BottomPopupView(context) {
         super.onCreate()
         // singleClick ignores rapid repeat taps so dismiss is not called twice.
         val item_view = findViewById<View>(R.id.known);
-        item_view.singleClick { dismiss() }
+        item_view.clickWithTrigger { dismiss() }
     }
 }

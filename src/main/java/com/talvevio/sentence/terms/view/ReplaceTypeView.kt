@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.m7.imkfsdk.R
-import common.ui.core.core.click.singleClick
+import common.clickWithTrigger
 
 /**
  * Picker of fixed replacement styles; the callback receives the chosen label text itself, so
@@ -38,7 +38,7 @@ class ReplaceTypeView(context: Context) : BottomPopupView(context) {
         adapter = Adapter();
         var recyclerview = findViewById<RecyclerView>(R.id.recyclerview);
         val item_view = findViewById<View>(R.id.cancel)
-        item_view.singleClick { dismiss() }
+        item_view.clickWithTrigger { dismiss() }
         recyclerview.adapter = adapter;
         // Rows are rebuilt on every create; their order is the order shown.
         var list = ArrayList<String>()

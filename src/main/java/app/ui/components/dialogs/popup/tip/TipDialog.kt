@@ -12,8 +12,8 @@ import android.widget.Checkable
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.databinding.DialogActivityTipsBinding
 
-import app.ui.components.dialogs.common.getTagTime
-import app.ui.components.dialogs.common.setTagTime
+import common.getTagTime
+import common.setTagTime
 
 /**
  * Modal tip popup showing a caller-supplied drawable; tapping the image confirms and the close
@@ -22,19 +22,19 @@ import app.ui.components.dialogs.common.setTagTime
 class TipDialog(
     context: Context,
     private val drawableRes: Drawable,
-    private var listener: HistoryChildProvider?,
+    private var listener: Listener?,
 ) :
     Dialog(context, R.style.Dialog) {
     private lateinit var mBinding: DialogActivityTipsBinding
 
     companion object{
-        fun show(context: Context, drawableRes: Drawable,  listener: HistoryChildProvider?){
+        fun show(context: Context, drawableRes: Drawable,  listener: Listener?){
             TipDialog(context, drawableRes, listener).show()
         }
     }
-    interface HistoryChildProvider {
+    interface Listener {
         fun onConfirm()
-        fun onCancel()
+        fun onCancel() {}
     }
 
     private fun createContentView(): View {

@@ -16,19 +16,26 @@ import com.talvevio.sentence.terms.databinding.DialogVipTips1Binding
  */
 class VipBuyDialog(
     context: Context,
-    private var listener: HistoryChildProvider?,
+    private var listener: BuyListener?,
 ) :
     Dialog(context, R.style.Dialog) {
     private lateinit var mBinding: DialogVipTips1Binding
 
     companion object{
-        fun show(context: Context, listener: HistoryChildProvider?){
+        fun show(context: Context, listener: BuyListener?){
             VipBuyDialog(context,  listener).show()
         }
+
+        fun start(context: Context, listener: BuyListener?) = show(context, listener)
+
+        fun showDialog(context: Context, listener: BuyListener?) = show(context, listener)
     }
-    interface HistoryChildProvider {
-        fun doBuy()
-        fun onCancel()
+
+    /** doBuy: stay and buy; onSkip (by default onCancel): leave without buying. */
+    interface BuyListener {
+        fun doBuy() {}
+        fun onCancel() {}
+        fun onSkip() = onCancel()
     }
 
     private fun createContentView(): View {
@@ -58,7 +65,7 @@ class VipBuyDialog(
             dismiss()
         }
         mBinding.secondView.setOnClickListener {
-            listener?.onCancel()
+            listener?.onSkip()
             dismiss()
         }
     }

@@ -1,12 +1,13 @@
 package com.talvevio.sentence.terms.activity.pro
 
-import lib.core.app.common.util.ClickUtils
-import common.ContentTypeMapper
-import lib.core.app.common.util.DateUtils
-import lib.core.app.common.util.FileUtils
-import lib.core.app.common.ui.KeyboardHelper
-import lib.core.app.common.account.AccessManager
-import lib.permission.app.common.request.helper.PermissionHelper
+import common.MediaClickListener as ContentTypeMapper
+import common.DateUtils
+import common.FileUtils2 as FileUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import app.login.mobile.UserManager
+import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
+import com.talvevio.sentence.terms.loginAndVip.ui.VipCenterActivity
+import app.permission.ui.PermissionRequester
 
 import common.ViewTagUtils
 
@@ -107,7 +108,7 @@ class ProWordsResultActivity : AdActivity() {
             "您还未保存当前检测内容，是否退出?",
             "确认退出",
             rightText = "继续保存",
-            rightTextColorRes = R.color.colorF25,
+            rightTextColor = R.color.colorF25,
             listener = object : CommonTipsDialog.TipListener {
                 override fun doLeftEvent(dialog: CommonTipsDialog) {
                     finish()
@@ -119,7 +120,6 @@ class ProWordsResultActivity : AdActivity() {
 
                 }
             },
-            iconRes = R.drawable.icon_com_dialog_tip
         )
     }
 
@@ -153,7 +153,15 @@ class ProWordsResultActivity : AdActivity() {
         }
         // The spannable is built from a plain String, so any spans the view held before are
         // replaced by this set.
-        mBinding.tvText.text = spannableString
+        mBinding.tvText.setText(spannableString)
+    }
+
+    /** After a save: back to the read-only view of the result. */
+    private fun reset() = setEditable(false)
+
+    /** Re-checks are for VIP members: log in first, then the VIP centre. */
+    private fun requestAccess() {
+        if (UserManager.getInstance().isLogin()) VipCenterActivity.start(mContext) else LoginIndexActivity.start(mContext, true)
     }
 
     private fun setEditable(edit: Boolean) {
@@ -163,7 +171,7 @@ class ProWordsResultActivity : AdActivity() {
             mBinding.label2.visibility = View.VISIBLE
         } else {
             // Leaving edit mode hides the keyboard before the input card is removed.
-            KeyboardHelper.hideKeyboard(mActivity)
+            KeyboardUtils.hideSoftInput(mActivity)
             mBinding.cardView.visibility = View.GONE
             mBinding.label2.visibility = View.GONE
             mBinding.label1.visibility = View.VISIBLE
@@ -191,11 +199,11 @@ class ProWordsResultActivity : AdActivity() {
             showErrorTip(mBinding.topBar, "未获取到检测结果")
             return
         }
-        PermissionHelper.request(
+        PermissionRequester.requestPermission(
             this,
             "用于保存或者下载您的文本内容至本地。",
-            object : PermissionHelper.Callback {
-                override fun havePermission() {
+            object : PermissionRequester.OnPermissionCallback {
+                override fun onGranted() {
                     lifecycleScope.launch(Dispatchers.IO) {
                         // Both the cache copy and the downloaded copy use the same time-based file
                         // name.
@@ -241,10 +249,10 @@ class ProWordsResultActivity : AdActivity() {
                             val o = HistoryModel(
                                 filePath = filePath,
                                 fileName = fileName,
-                                date = time,
-                                months = month,
-                                result = result,
-                                resultDetail = resultDetail
+                                timeStamp = time,
+                                createTime = month,
+                                conclusionType = result,
+                                conclusion = resultDetail
                             )
                             o.save()
                             EventBus.getDefault().post(EventBusBean(10002))
@@ -272,7 +280,6 @@ class ProWordsResultActivity : AdActivity() {
     }
 
     override fun init() {
-        super.init()
 
         mTurnPreview = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
@@ -295,10 +302,10 @@ class ProWordsResultActivity : AdActivity() {
                 val currentTimeMillis = System.currentTimeMillis()
                 // Clicks within 200 ms of the previous click on the same view are ignored.
                 // Checkable views bypass this limit.
-                if (currentTimeMillis - ClickUtils.getLastClickTime(v) > 200 ||
+                if (currentTimeMillis - ViewTagUtils.getTagTime(v) > 200 ||
                     v is Checkable
                 ) {
-                    ClickUtils.setLastClickTime(v, currentTimeMillis)
+                    ViewTagUtils.setTagTime(v, currentTimeMillis)
                     doOnBackPressed()
                 }
             }
@@ -312,10 +319,10 @@ class ProWordsResultActivity : AdActivity() {
         leftView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - ClickUtils.getLastClickTime(v) > 200 ||
+                if (currentTimeMillis - ViewTagUtils.getTagTime(v) > 200 ||
                     v is Checkable
                 ) {
-                    ClickUtils.setLastClickTime(v, currentTimeMillis)
+                    ViewTagUtils.setTagTime(v, currentTimeMillis)
 
                     App.getInstance().copyText(mBinding.tvText.text.toString())
                     showTip(mBinding.topBar, "内容已复制")
@@ -327,10 +334,10 @@ class ProWordsResultActivity : AdActivity() {
         leftView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - ClickUtils.getLastClickTime(v) > 200 ||
+                if (currentTimeMillis - ViewTagUtils.getTagTime(v) > 200 ||
                     v is Checkable
                 ) {
-                    ClickUtils.setLastClickTime(v, currentTimeMillis)
+                    ViewTagUtils.setTagTime(v, currentTimeMillis)
 
                     val tv = v as TextView
 
@@ -344,10 +351,10 @@ class ProWordsResultActivity : AdActivity() {
         leftView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - ClickUtils.getLastClickTime(v) > 200 ||
+                if (currentTimeMillis - ViewTagUtils.getTagTime(v) > 200 ||
                     v is Checkable
                 ) {
-                    ClickUtils.setLastClickTime(v, currentTimeMillis)
+                    ViewTagUtils.setTagTime(v, currentTimeMillis)
 
                     val tv = v as TextView
 
@@ -385,10 +392,7 @@ class ProWordsResultActivity : AdActivity() {
                 }
             }
             val color = ContentTypeMapper.mapIndexToRes(result.antispam.suggestion)
-            ViewTagUtils.setTagTime(
-                mBinding.tvCensorResultValue,
-                ContextCompat.getColor(mContext, color)
-            )
+            mBinding.tvCensorResultValue.setTextColor(ContextCompat.getColor(mContext, color))
             // Each label with non-empty subLabels becomes one row, in the order the labels arrive.
             val list = ArrayList<Pair<String, List<String>>>()
             val list2 = ArrayList<Pair<Int, String>>()
@@ -438,17 +442,17 @@ class ProWordsResultActivity : AdActivity() {
         leftView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - ClickUtils.getLastClickTime(v) > 200 ||
+                if (currentTimeMillis - ViewTagUtils.getTagTime(v) > 200 ||
                     v is Checkable
                 ) {
-                    ClickUtils.setLastClickTime(v, currentTimeMillis)
+                    ViewTagUtils.setTagTime(v, currentTimeMillis)
                     val replaceGroupList = ArrayList<ReplaceGroup>()
                     for (datum in adapter.data) {
                         val group = ReplaceGroup()
-                        group.setTitle(datum.first)
+                        group.title = datum.first
                         for (item in datum.second) {
                             val replaceItem = ReplaceItem()
-                            replaceItem.setName(item)
+                            replaceItem.name = item
                             group.items.add(replaceItem)
                         }
                         replaceGroupList.add(group)
@@ -479,10 +483,10 @@ class ProWordsResultActivity : AdActivity() {
         leftView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - ClickUtils.getLastClickTime(v) > 200 ||
+                if (currentTimeMillis - ViewTagUtils.getTagTime(v) > 200 ||
                     v is Checkable
                 ) {
-                    ClickUtils.setLastClickTime(v, currentTimeMillis)
+                    ViewTagUtils.setTagTime(v, currentTimeMillis)
                     val cardView = v as CardView
                     setEditable(false)
                 }
@@ -493,16 +497,16 @@ class ProWordsResultActivity : AdActivity() {
         leftView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - ClickUtils.getLastClickTime(v) > 200 ||
+                if (currentTimeMillis - ViewTagUtils.getTagTime(v) > 200 ||
                     v is Checkable
                 ) {
-                    ClickUtils.setLastClickTime(v, currentTimeMillis)
+                    ViewTagUtils.setTagTime(v, currentTimeMillis)
 
                     val tv = v as TextView
 
                     // Re-checking requires access. Without it, requestAccess() runs and nothing is
                     // checked.
-                    if (!AccessManager.getInstance().hasAccess()) {
+                    if (!UserManager.getInstance().isVip()) {
                         requestAccess()
                         return
                     }

@@ -1,9 +1,9 @@
 package com.talvevio.sentence.terms.activity.pro
 
-import common.permission.core.core.util.helper.PermissionHelper
-import common.view.core.core.ext.FileSizeUtils
-import common.view.core.core.ext.ClickUtils
-import common.view.core.core.ext.clickWithTrigger
+import app.permission.ui.PermissionRequester
+import com.blankj.utilcode.util.ConvertUtils
+import common.lastClickTime
+import common.clickWithTrigger
 
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -172,11 +172,12 @@ class SelectFileActivity : BaseActivity() {
             loadData()
         } else {
             mBinding.loadingView.showNoPermission()
-            mBinding.loadingView.setBtnClickListener{
-                if (ClickUtils.isFastClick()){
+            mBinding.loadingView.setBtnClickListener{ btn ->
+                if (System.currentTimeMillis() - btn.lastClickTime < 500) {
                     return@setBtnClickListener
                 }
-                PermissionHelper.requestStoragePermission(this@SelectFileActivity,"用于访问手机word/pdf/图片文件",object : PermissionHelper.Callback{
+                btn.lastClickTime = System.currentTimeMillis()
+                PermissionRequester.requestStoragePermission(this@SelectFileActivity,"用于访问手机word/pdf/图片文件",object : PermissionRequester.Callback{
                     override fun onGranted() {
                         mBinding.loadingView.showLoading()
                         loadData()
@@ -249,7 +250,7 @@ class SelectFileActivity : BaseActivity() {
         override fun convert(holder: BaseViewHolder, item: FileItem) {
             holder.getView<ImageView>(R.id.image).isSelected = item.select
             holder.setText(R.id.name, item.name)
-            holder.setText(R.id.size, item.size?.let { FileSizeUtils.formatFileSize(it.toLong()) }.toString())
+            holder.setText(R.id.size, item.size?.let { ConvertUtils.byte2FitMemorySize(it) }.toString())
             holder.setText(R.id.time, dateFormat.format(item.time))
         }
     }

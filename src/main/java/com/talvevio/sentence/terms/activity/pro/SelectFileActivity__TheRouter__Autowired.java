@@ -1,7 +1,7 @@
 package com.talvevio.sentence.terms.activity.pro;
 
-import sdk.sdk.router.AutowiredField;
-import sdk.sdk.router.autowired.AutowiredHandler;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import androidx.annotation.Keep;
 
@@ -17,15 +17,15 @@ public class SelectFileActivity__TheRouter__Autowired {
         if (obj instanceof SelectFileActivity) {
             SelectFileActivity t = (SelectFileActivity) obj;
             // Each handler in turn may supply the value; the last non-null result wins.
-            for (AutowiredHandler handler : TheRouter.PlvGHGćPlvGHG෩ć()) {
+            for (AutowiredParser handler : TheRouter.getParserList()) {
                 try {
                     // The value is looked up under "onSelectFileCallBack", but it is written to
                     // the field selectCallback, so renaming either one must keep this pairing in
                     // step.
-                    Object onSelectFileCallBackObj = handler.handle(
+                    Object onSelectFileCallBackObj = handler.parse(
                             "com.talvevio.sentence.terms.entity.OnSelectFileCallBack",
                             obj,
-                            new AutowiredField(
+                            new AutowiredItem(
                                     "com.talvevio.sentence.terms.entity.OnSelectFileCallBack",
                                     "onSelectFileCallBack",
                                     0,
@@ -40,7 +40,7 @@ public class SelectFileActivity__TheRouter__Autowired {
                         t.selectCallback = (com.talvevio.sentence.terms.entity.OnSelectFileCallBack) onSelectFileCallBackObj;
                     }
                 } catch (Exception e) {
-                    if (TheRouter.XnV4ĐXnV4ݛĐ()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }

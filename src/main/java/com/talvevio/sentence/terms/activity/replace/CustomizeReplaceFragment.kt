@@ -19,7 +19,7 @@ import com.talvevio.sentence.terms.databinding.FragCsReplaceBinding
 import com.talvevio.sentence.terms.entity.ReplaceGroup
 import com.talvevio.sentence.terms.entity.ReplaceItem
 
-import app.common.ext.ext.view.clickNoRepeat
+import common.clickWithTrigger
 
 class CustomizeReplaceFragment : AdFragment() {
 
@@ -39,7 +39,7 @@ class CustomizeReplaceFragment : AdFragment() {
             group.close = !group.close
             adapter.notifyDataSetChanged()
         }
-        mBinding.fourthView.clickNoRepeat(200L) {
+        mBinding.fourthView.clickWithTrigger(200L) {
             val list = ArrayList<ReplaceItem>()
             // Collects only rows whose replacement text is filled in; rows left empty are skipped,
             // not used to delete text.

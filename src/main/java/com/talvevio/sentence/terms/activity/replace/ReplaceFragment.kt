@@ -1,10 +1,10 @@
 package com.talvevio.sentence.terms.activity.replace
 
-import HypCUu128HypCUu2bdu128.lKXUrFu100lKXUrFu31cu100.lKXUrFu100lKXUrFu31cu100.PlvGHGu107PlvGHGude9u107.NmtSgu103NmtSgufadu103
-import HypCUu128HypCUu2bdu128.lKXUrFu100lKXUrFu31cu100.lKXUrFu100lKXUrFu31cu100.PlvGHGu107PlvGHGude9u107.lKXUrFu100lKXUrFu31cu100
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
 import net.sourceforge.pinyin4j.PinyinHelper
 import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
-import sdk.base.util.view.common.setOnClickOneListener
+import common.clickWithTrigger
 
 import android.app.Activity
 import android.content.Intent
@@ -36,9 +36,9 @@ class ReplaceFragment : AdFragment() {
 
     override fun initView() {
         super.initView()
-        pinyinFormat.UE9eDBĈUE9eDBљĈ(NmtSgu103NmtSgufadu103.SUgvnBāSUgvnBਡā)
-        pinyinFormat.PlvGHGćPlvGHG෩ć(lKXUrFu100lKXUrFu31cu100.SUgvnBāSUgvnBਡā)
-        binding.firstView.setOnClickOneListener(200L) {
+        pinyinFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE)
+        pinyinFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE)
+        binding.firstView.clickWithTrigger(200L) {
             XPopup.Builder(mContext)
                 .asCustom(ReplaceContentView(mContext,titles).addOnCallBack(object :ReplaceContentView.OnCallBack{
                     override fun call(str: String) {
@@ -48,7 +48,7 @@ class ReplaceFragment : AdFragment() {
                 .show()
         }
 
-        binding.fourthView.setOnClickOneListener(200L) {
+        binding.fourthView.clickWithTrigger(200L) {
             XPopup.Builder(mContext)
                 .asCustom(ReplaceTypeView(mContext).addOnCallBack(object : ReplaceTypeView.OnCallBack {
                     override fun call(str: String) {
@@ -58,17 +58,17 @@ class ReplaceFragment : AdFragment() {
                 }))
                 .show()
         }
-        binding.secondView.setOnClickOneListener(200L) {
+        binding.secondView.clickWithTrigger(200L) {
             XPopup.Builder(mContext)
                 .asCustom(ReplaceTypeNoticeView(mContext))
                 .show()
         }
-        binding.sixthView.setOnClickOneListener(200L) {
+        binding.sixthView.clickWithTrigger(200L) {
             val replaceType = binding.fifthView.text.toString()
             // "替换形式" is the label shown before a form is picked, so an unchanged label means no
             // replacement form was chosen.
             if (replaceType == "替换形式") {
-                showErrorTip(binding.sixthView, "请选择替换形式")
+                showTip(binding.sixthView, "请选择替换形式")
             } else {
                 var reContent = content
                 val selectType = binding.thirdView.text.toString()

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import app.core.base.common.adapter.VideoSelectAdapter
 import app.core.base.common.databinding.ActivityLinkVideoHistoryBinding
-import app.terms.dialog.ConfirmDialog
+import app.terms.dialog.ColorAdapter
 import app.core.base.common.util.getLastClickTime
 import app.core.base.common.util.setLastClickTime
 
@@ -111,13 +111,13 @@ class LinkVideoHistoryActivity : AdActivity() {
             if (File(model.videoLocalPath).exists()) {
                 SimplePlayerActivity.start(mContext, model.fileName, model.videoLocalPath)
             } else {
-                ConfirmDialog.show(
+                ColorAdapter.show(
                     mContext,
-                    message = "文件已被删除，是否删除该条记录？",
+                    content = "文件已被删除，是否删除该条记录？",
                     rightText = "删除记录",
                     rightTextColor = R.color.delete_text_color,
-                    listener = object : ConfirmDialog.ClickListener {
-                        override fun onRightClick(dialog: ConfirmDialog) {
+                    listener = object : ColorAdapter.ClickListener {
+                        override fun onRightClick(dialog: ColorAdapter) {
                             // The row is removed from the list and from the database by the same
                             // record's id.
                             mAdapter.removeAt(position)
@@ -162,13 +162,13 @@ class LinkVideoHistoryActivity : AdActivity() {
     }
 
     private fun onDeleteAllClick(v: View) {
-        ConfirmDialog.show(
+        ColorAdapter.show(
             mContext,
-            message = "确定删除选中记录吗？",
+            content = "确定删除选中记录吗？",
             rightText = "删除",
             rightTextColor = R.color.delete_text_color,
-            listener = object : ConfirmDialog.ClickListener {
-                override fun onRightClick(dialog: ConfirmDialog) {
+            listener = object : ColorAdapter.ClickListener {
+                override fun onRightClick(dialog: ColorAdapter) {
                     // When the list is already empty, only a toast is shown and nothing is deleted
                     // or reloaded.
                     if (mAdapter.data.isEmpty()) {

@@ -6,9 +6,9 @@ import com.talvevio.sentence.terms.App
 import com.talvevio.sentence.terms.baidu.BaiduApiCallback
 import com.talvevio.sentence.terms.baidu.entity.BaiduApiModel
 import com.talvevio.sentence.terms.baidu.util.HttpUtil
-import network.http.request.ApiClient
-import reactive.core.rx.util.transform.RxUtils
-import reactive.core.rx.observer.SubscriberCallback
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import rxhttp.wrapper.param.RxHttp
+import stream.base.observer.callback.SubscriberCallback
 import common.PrefStore
 import org.json.JSONObject
 import java.lang.ref.WeakReference
@@ -119,12 +119,12 @@ object BaiduContentReviewApi {
             }
         }
 
-        ApiClient.get(API_TOKEN_URL)
-            .addParam("grant_type", "client_credentials")
-            .addParam("client_id", API_KEY)
-            .addParam("client_secret", SECRET_KEY)
-            .toObservable()
-            .compose(RxUtils.ioMain())
+        RxHttp.get(API_TOKEN_URL)
+            .add("grant_type", "client_credentials")
+            .add("client_id", API_KEY)
+            .add("client_secret", SECRET_KEY)
+            .asClass(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SubscriberCallback<String>() {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
@@ -166,12 +166,12 @@ object BaiduContentReviewApi {
         text: String,
         callback: BaiduApiCallback<BaiduApiModel>
     ) {
-        ApiClient.post(API_USER_DEFINED)
+        RxHttp.postForm(API_USER_DEFINED)
             .addHeader("Content-Type", "application/x-www-form-urlencoded")
-            .addParam("accessToken", accessToken)
-            .addParam("text", text)
-            .toObservable()
-            .compose(RxUtils.ioMain())
+            .add("accessToken", accessToken)
+            .add("text", text)
+            .asClass(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SubscriberCallback<String>() {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()

@@ -30,11 +30,10 @@ class ActivityConfigModel {
      * Any newUserTime of zero or below falls back to saleCycle in minutes, whatever activeType is;
      * e.g. saleCycle 30 gives 1,800,000 ms.
      */
-    fun getDownTimeMills(): Long {
-        return if (newUserTime <= 0)
+    val downTimeMills: Long
+        get() = if (newUserTime <= 0)
             saleCycle * 60 * 1000
         else newUserTime
-    }
 
     /**
      * 需要记录开始时间

@@ -30,11 +30,9 @@ class CouponModel : LitePalSupport() {
     /**
      * cDown is in minutes, so 10 gives 600,000 ms.
      */
-    fun getDownTimeMills(): Long {
-        return cDown * 60 * 1000
-    }
+    val downTimeMills: Long
+        get() = cDown * 60 * 1000
 
-    fun getVipValueByValue(): String {
-        return VipLevelMapper.getVipLableByValue(vipType)
-    }
+    val vipValueByValue: String
+        get() = VipLevelMapper.getVipName(vipType)
 }

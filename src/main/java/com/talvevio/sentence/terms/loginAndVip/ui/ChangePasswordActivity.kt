@@ -6,14 +6,14 @@ import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
-import app.login.core.util.mobile.PasswordUtils
+import app.login.mobile.PasswordEncryptor
 import app.login.mobile.UserManager
-import app.permission.util.LifecycleHelper
+import com.rxjava.rxlife.RxLife
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.base.BaseActivity
 import com.talvevio.sentence.terms.databinding.ActivityChangePasswordBinding
 import com.talvevio.sentence.terms.loginAndVip.model.ApiModel
-import net.http.request.ApiClient
+import rxhttp.wrapper.param.RxHttp
 
 class ChangePasswordActivity : BaseActivity() {
     lateinit var mBinding: ActivityChangePasswordBinding
@@ -34,7 +34,7 @@ class ChangePasswordActivity : BaseActivity() {
             R.id.topbar_left_button).setOnClickListener{finish()}
 
         // The title starts fully transparent.
-        mBinding.topBar.setTitleAlpha(0)    //设置titleview的透明度
+        mBinding.topBar.titleView?.alpha = 0f    //设置titleview的透明度
     }
 
 
@@ -72,14 +72,14 @@ class ChangePasswordActivity : BaseActivity() {
         showLoading("请稍后...")
         // The new password is encrypted once and kept so the same value is both sent as newPsw and
         // later saved on the returned user.
-        val encryptNewPassword = PasswordUtils.encrypt(newPassword)
-        val request = ApiClient.createRequest("api/updatePswOnNew")
-        request.addParam("appid", "YOUR_APP_ID")
-        request.addParam("username", UserManager.getInstance().getUser().username)
-        request.addParam("oldPsw", PasswordUtils.encrypt(oldPassword))
-        request.addParam("newPsw", encryptNewPassword)
-        request.request(ApiModel::class.java)
-            .autoDispose(LifecycleHelper.create(this))
+        val encryptNewPassword = PasswordEncryptor.encrypt(newPassword)
+        RxHttp.postForm("api/updatePswOnNew")
+            .add("appid", "YOUR_APP_ID")
+            .add("username", UserManager.getInstance().getUser().username)
+            .add("oldPsw", PasswordEncryptor.encrypt(oldPassword))
+            .add("newPsw", encryptNewPassword)
+            .asClass(ApiModel::class.java)
+            .to(RxLife.toMain(this))
             .subscribe(
                 {
 
@@ -89,7 +89,7 @@ class ChangePasswordActivity : BaseActivity() {
                         // Only the server's success code 200 reaches this branch; the returned
                         // user replaces the stored one, and its password is overwritten with the
                         // encrypted new value computed before the request.
-                        val user = it.obj
+                        val user = it.obj!!
                         user.password = encryptNewPassword
                         UserManager.getInstance().saveUser(user)
                         finish()

@@ -23,7 +23,7 @@ import com.talvevio.sentence.terms.databinding.LoginActivityH5PayBinding
 import com.talvevio.sentence.terms.entity.WebAppInterface
 import com.talvevio.sentence.terms.util.FuncSwitchUtils
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
-import sdk.widget.click.trigger.common.lastClickTime
+import common.lastClickTime
 
 /**
  * H5支付页面（微信/支付宝支付页面处理）
@@ -45,6 +45,9 @@ class H5PayActivity : BaseActivity() {
 
         fun isPendingReturn(): Boolean = sPendingReturn
 
+        /** The H5 page shows its loading before handing over to the pay app. */
+        fun setLoading(loading: Boolean) = setPendingReturn(loading)
+
         /**
          * 构建启动参数
          *
@@ -64,7 +67,7 @@ class H5PayActivity : BaseActivity() {
         }
     }
 
-    override fun getContentView(): View {
+    override fun createContentView(): View {
         binding = LoginActivityH5PayBinding.inflate(LayoutInflater.from(mContext))
         return binding.root
     }
@@ -248,8 +251,8 @@ class H5PayActivity : BaseActivity() {
         }
         val tvPayHint = payDialog.findViewById<QMUIAlphaTextView>(R.id.pay_hint)
         val tvPayConfirm = payDialog.findViewById<QMUIAlphaTextView>(R.id.pay_confirm)
-        tvPayConfirm.setOnClickListener(onClickListener)
-        tvPayHint.setOnClickListener(onClickListener)
+        tvPayConfirm?.setOnClickListener(onClickListener)
+        tvPayHint?.setOnClickListener(onClickListener)
         payDialog.show()
     }
 

@@ -8,8 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 
-import app.callbacks.LoginUtils
-import app.lifecycle.LifecycleConverter
 import app.login.mobile.PasswordEncryptor
 import app.login.mobile.UserManager
 
@@ -18,6 +16,8 @@ import com.talvevio.sentence.terms.activity.PrivacyActivity
 import com.talvevio.sentence.terms.base.BaseActivity
 import com.talvevio.sentence.terms.databinding.ActivityLoginPasswordBinding
 import com.talvevio.sentence.terms.loginAndVip.model.ApiModel
+import com.rxjava.rxlife.RxLife
+import rxhttp.wrapper.param.RxHttp
 
 import org.jetbrains.anko.startActivity
 import org.litepal.R
@@ -34,7 +34,7 @@ class LoginPasswordActivity : BaseActivity() {
         return true
     }
 
-    override fun inflateContentView(): View {
+    override fun createContentView(): View {
         mBinding = ActivityLoginPasswordBinding.inflate(LayoutInflater.from(this))
         return mBinding.root
     }
@@ -122,17 +122,17 @@ class LoginPasswordActivity : BaseActivity() {
     fun requestLogin(account: String?, password: String?) {
         // The password is sent and stored only in its encrypted form
         val md5Pwd = PasswordEncryptor.encrypt(password)
-        val request = LoginUtils.createApi("api/doLoginOnNew")
-        request.addParam("appid", "YOUR_APP_ID")
-        request.addParam("username", account)
-        request.addParam("pwd", md5Pwd)
-        request.addParam("loginType", "1")
-        request.addParam("appname", getString(R.string.app_name))
-        request.addParam("packageName", App.instance.packageName)
         // Binding to this activity's lifecycle keeps the callbacks from running against a finished
         // screen.
-        request.execute(ApiModel::class.java)
-            .bindLifecycle(LifecycleConverter.of(this))
+        RxHttp.postForm("api/doLoginOnNew")
+            .add("appid", "YOUR_APP_ID")
+            .add("username", account)
+            .add("pwd", md5Pwd)
+            .add("loginType", "1")
+            .add("appname", getString(R.string.app_name))
+            .add("packageName", App.instance.packageName)
+            .asClass(ApiModel::class.java)
+            .to(RxLife.toMain(this))
             .subscribe(
                 { response -> onLoginResponse(md5Pwd, response) },
                 { error -> onLoginError(error) }
@@ -142,11 +142,11 @@ class LoginPasswordActivity : BaseActivity() {
     /**
      * The loading indicator is hidden first, so it closes on both success and failure codes.
      */
-    private fun onLoginResponse(md5pwd: String?, response: ApiModel) {
+    private fun onLoginResponse(md5pwd: String, response: ApiModel) {
         hideLoading()
         if (response.code == 200) {
             Toast.makeText(this, "登录成功", Toast.LENGTH_SHORT).show()
-            val data = response.obj
+            val data = response.obj!!
             // The saved user record holds the encrypted password, not the typed text.
             data.password = md5pwd
             UserManager.getInstance().saveUser(data)

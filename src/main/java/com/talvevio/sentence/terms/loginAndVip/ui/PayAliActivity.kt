@@ -22,7 +22,7 @@ class PayAliActivity : BaseActivity() {
     private lateinit var binding: ActivityPayAliBinding
 
 
-    override fun inflateRootView(): View {
+    override fun createContentView(): View {
         binding = ActivityPayAliBinding.inflate(LayoutInflater.from(mContext))
         return binding.root
     }
@@ -35,8 +35,8 @@ class PayAliActivity : BaseActivity() {
             finish()
             return
         }
-        binding.topBar.pzvIkĕpzvIkࡀĕ("确认订单")
-        binding.topBar.g5lv5ďg5lv5ຊď().setOnClickListener { finish() }
+        binding.topBar.setTitle("确认订单")
+        binding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
         // 配置 WebView
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.defaultTextEncodingName = "UTF-8"
@@ -110,8 +110,8 @@ class PayAliActivity : BaseActivity() {
             setResult(RESULT_OK)
             finish()
         }
-        dialog.findViewById<QMUIAlphaTextView>(R.id.btn_yes).setOnClickListener(listener)
-        dialog.findViewById<QMUIAlphaTextView>(R.id.btn_no).setOnClickListener(listener)
+        dialog.findViewById<QMUIAlphaTextView>(R.id.btn_yes)?.setOnClickListener(listener)
+        dialog.findViewById<QMUIAlphaTextView>(R.id.btn_no)?.setOnClickListener(listener)
         dialog.show()
     }
 }

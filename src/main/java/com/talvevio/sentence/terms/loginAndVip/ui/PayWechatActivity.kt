@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
 @SuppressLint("all")
 class PayWechatActivity : BaseActivity() {
     private lateinit var binding: ActivityPayWechatBinding
-    override fun inflateRootView(): View {
+    override fun createContentView(): View {
         binding = ActivityPayWechatBinding.inflate(LayoutInflater.from(mContext))
         return binding.root
     }
@@ -32,8 +32,8 @@ class PayWechatActivity : BaseActivity() {
             finish()
             return
         }
-        binding.topBar.pzvIkĕpzvIkࡀĕ("确认订单")
-        binding.topBar.g5lv5ďg5lv5ຊď().setOnClickListener { finish() }
+        binding.topBar.setTitle("确认订单")
+        binding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
         // 配置 WebView
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.defaultTextEncodingName = "UTF-8"
@@ -109,8 +109,8 @@ class PayWechatActivity : BaseActivity() {
             setResult(RESULT_OK)
             finish()
         }
-        dialog.findViewById<QMUIAlphaTextView>(R.id.btn_yes).setOnClickListener(listener)
-        dialog.findViewById<QMUIAlphaTextView>(R.id.btn_no).setOnClickListener(listener)
+        dialog.findViewById<QMUIAlphaTextView>(R.id.btn_yes)?.setOnClickListener(listener)
+        dialog.findViewById<QMUIAlphaTextView>(R.id.btn_no)?.setOnClickListener(listener)
         dialog.show()
     }
 }

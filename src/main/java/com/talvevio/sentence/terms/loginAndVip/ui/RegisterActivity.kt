@@ -5,7 +5,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import app.ui.core.core.databinding.RegisterBinding
-import app.core.common.common.util.click.ClickUtils
+import common.ViewTagUtils
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.activity.PrivacyActivity
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
@@ -19,7 +19,7 @@ class RegisterActivity  : LoginBaseActivity() {
         return mBinding.topBar
     }
 
-    override fun createView(): View {
+    override fun createContentView(): View {
         mBinding = RegisterBinding.inflate(LayoutInflater.from(mContext))
         return mBinding.root
     }
@@ -91,7 +91,7 @@ class RegisterActivity  : LoginBaseActivity() {
     fun registerBtnClick(v: View) {
         // Taps that come too quickly are dropped for every button, so a double tap cannot start
         // registration or a launch twice.
-        if (ClickUtils.isFastClick()) {
+        if (ViewTagUtils.isFastClick()) {
             return
         }
         if (v === mBinding.btnBack) {
@@ -127,10 +127,10 @@ class RegisterActivity  : LoginBaseActivity() {
         } else if (v === mBinding.btnRegister) {
             attemptRegister()
         } else if (v === mBinding.tvUserAgreement) {
-            // Index 0 opens the user agreement and index 1 opens the privacy policy.
-            PrivacyActivity.launch(mContext, 0)
-        } else if (v === mBinding.tvPrivacyPolicy) {
+            // Index 1 opens the user agreement and index 0 opens the privacy policy.
             PrivacyActivity.launch(mContext, 1)
+        } else if (v === mBinding.tvPrivacyPolicy) {
+            PrivacyActivity.launch(mContext, 0)
         } else if (v === mBinding.llAgreement) {
             // 切换同意协议状态
             mBinding.ivAgreement.isSelected = !mBinding.ivAgreement.isSelected

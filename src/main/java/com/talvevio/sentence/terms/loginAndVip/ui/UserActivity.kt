@@ -8,16 +8,16 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import app.lifecycle.util.LifecycleUtils
+import com.rxjava.rxlife.RxLife
 import app.login.mobile.UserManager
 import app.login.mobile.VipLevelMapper
 import app.login.mobile.VipManager
-import callbacks.net.api.ApiClient
+import rxhttp.wrapper.param.RxHttp
 import com.talvevio.sentence.terms.base.BaseActivity
 import com.talvevio.sentence.terms.databinding.ActivityUserBinding
 import com.talvevio.sentence.terms.loginAndVip.model.AdConfigModel
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import lib.activity.util.internal.ActivityUtils
+import common.ActivityStarter
 
 /**
  * Screen showing the signed-in user's name, membership state and account actions (change password,
@@ -33,19 +33,19 @@ class UserActivity() : BaseActivity() {
         val user = UserManager.getInstance().getUser();
         // Login type "1" shows the username and the change-password row; every other login type
         // shows the nickname and hides that row.
-        if ("1" == user.getLoginType()) {
-            mBinding.thirdText.text = user.getUsername()
-            mBinding.secondText.text = user.getUsername()
+        if ("1" == user.loginType) {
+            mBinding.thirdText.text = user.username
+            mBinding.secondText.text = user.username
             mBinding.infoLayout.visibility = View.VISIBLE
         } else {
-            mBinding.thirdText.text = user.getNickName()
-            mBinding.secondText.text = user.getNickName()
+            mBinding.thirdText.text = user.nickName
+            mBinding.secondText.text = user.nickName
             mBinding.infoLayout.visibility = View.GONE
         }
     }
     override fun init() {
         mBinding.topBar.setTitle("个人中心")
-        mBinding.topBar.getLeftBackImageView().setOnClickListener { view ->
+        mBinding.topBar.addLeftBackImageButton().setOnClickListener { view ->
             onBackClick(
                 view
             )
@@ -69,7 +69,7 @@ class UserActivity() : BaseActivity() {
 
     fun userBtnClick(view: View) {
         if (view == mBinding.infoLayout) { // 修改密码
-            ActivityUtils.startActivity(this, ChangePasswordActivity::class.java)
+            ActivityStarter.startActivity(this, ChangePasswordActivity::class.java)
         } else if (view == mBinding.titleText) { //开通VIP
             // Clicks that arrive before init has registered the launcher are ignored rather than
             // failing.
@@ -127,15 +127,15 @@ class UserActivity() : BaseActivity() {
      */
     private fun deleteAccount() {
         showLoading()
-        ApiClient.post("api/delAccount")
-            .addParam("username", UserManager.getInstance().getUser().getUsername())
-            .addParam("appid", "YOUR_APP_ID")
-            .addParam("password", UserManager.getInstance().getUser().getPassword())
-            .execute(
+        RxHttp.postForm("api/delAccount")
+            .add("username", UserManager.getInstance().getUser().username)
+            .add("appid", "YOUR_APP_ID")
+            .add("password", UserManager.getInstance().getUser().password)
+            .asClass(
                 AdConfigModel::class.java
             )
-            .autoDispose(
-                LifecycleUtils.bind(
+            .to(
+                RxLife.toMain(
                     this
                 )
             )
@@ -185,14 +185,14 @@ class UserActivity() : BaseActivity() {
         if (UserManager.getInstance().isVipUser()) {
             mBinding.titleText.setVisibility(View.GONE)
             mBinding.fifthText.setText("已开通会员")
-            mBinding.vipLevelText.setText(VipLevelMapper.getLevelName(user.getVipType()))
-            if ("0" == user.getVipType()) {
+            mBinding.vipLevelText.setText(VipLevelMapper.getLevelName(user.vipType))
+            if ("0" == user.vipType) {
                 mBinding.fourthText.setText("长期")
-            } else if (TextUtils.isEmpty(user.getVipDay())) {
+            } else if (TextUtils.isEmpty(user.vipDay)) {
                 mBinding.actionLayout.setVisibility(View.GONE)
             } else {
                 mBinding.actionLayout.setVisibility(View.VISIBLE)
-                mBinding.fourthText.setText(user.getVipDay())
+                mBinding.fourthText.setText(user.vipDay)
             }
         } else {
             if (VipManager.getInstance().isVip()) {

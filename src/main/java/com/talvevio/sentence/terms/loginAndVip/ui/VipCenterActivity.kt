@@ -1,21 +1,21 @@
 package com.talvevio.sentence.terms.loginAndVip.ui
 
-import vendor.image.loader.HistoryChildProvider
-import vendor.image.loader.request.target.SimpleImageTarget
-import vendor.image.loader.request.transition.ImageTransition
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import app.sdk.login.impl.config.AppConfig
 import app.login.mobile.UserManager
-import vendor.app.core.base.user.dialog.VipBuyDialog
-import vendor.app.core.base.util.LoginUtils
-import vendor.app.core.base.util.getTagTime
-import vendor.app.core.base.util.setTagTime
-import launcher.support.activity.internal.ActivityUtils
+import app.ui.components.dialogs.popup.tip.VipBuyDialog
+import common.ViewTagUtils.getTagTime
+import common.ViewTagUtils.setTagTime
+import common.ActivityStarter
 
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.text.TextPaint
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
@@ -41,8 +41,8 @@ class VipCenterActivity : BaseVipActivity() {
     companion object {
         @JvmStatic
         fun start(context: Context) {
-            if (UserManager.getCurrentUser().isLogin()) {
-                ActivityUtils.startActivity(context, VipCenterActivity::class.java, emptyArray())
+            if (UserManager.getInstance().isLogin()) {
+                ActivityStarter.startActivity(context, VipCenterActivity::class.java, emptyArray())
             } else {
                 LoginIndexActivity.start(context, true)
             }
@@ -62,16 +62,16 @@ class VipCenterActivity : BaseVipActivity() {
 
         mVipConfigAdapter.setOnItemClickListener { _, _, i ->
             mVipConfigAdapter.setCheckedPosition(i)
-            selectGoods(mVipConfigAdapter.getItem(i) as VipGoodsModel)
-            mBinding.textView1.text = formatPrice(getSelectedGoods()?.productPrice ?: "")
-            setOriginalPrice(getSelectedGoods()?.productOriginalPrice ?: "")
+            setSelectedModel(mVipConfigAdapter.getItem(i) as VipGoodsModel)
+            mBinding.textView1.text = formatPrice(getSelectedModel()?.productPrice ?: "")
+            setOriginalPrice(getSelectedModel()?.productOriginalPrice ?: "")
             refreshOriginalPrice()
         }
     }
 
 
-    override fun onInitView() {
-        super.onInitView()
+    override fun initView() {
+        super.initView()
 
         mBinding.topBar.setTitle("会员中心")
 
@@ -91,6 +91,8 @@ class VipCenterActivity : BaseVipActivity() {
         initRecyclerView()
         initAgreementText()
         bindRadioGroup(mBinding.rbWechat, mBinding.rbAlipay)
+        // buy button, banner and coupon row go through vipBtnClick (the agreement text has its spans)
+        listOf(mBinding.textView2, mBinding.ivVipBanner, mBinding.viewCoupon).forEach { v -> v.setOnClickListener { vipBtnClick(it) } }
     }
 
     /**
@@ -99,9 +101,9 @@ class VipCenterActivity : BaseVipActivity() {
      * cancel there, or being VIP already, closes the page through the base class.
      */
     override fun onPurchaseRequested() {
-        if (!UserManager.getCurrentUser().isVip()) {
-            if (isPaying && getSelectedGoods() != null && !TextUtils.isEmpty(getSelectedGoods()?.zPrice)) {
-                VipRetentionDialogActivity.show(mContext, getSelectedGoods())
+        if (!UserManager.getInstance().isVip()) {
+            if (isPaying && getSelectedModel() != null && !TextUtils.isEmpty(getSelectedModel()?.zPrice)) {
+                VipRetentionDialogActivity.start(mContext, getSelectedModel())
             } else {
                 VipBuyDialog.show(mContext, object : VipBuyDialog.BuyListener {
                     override fun onCancel() {
@@ -114,7 +116,7 @@ class VipCenterActivity : BaseVipActivity() {
         }
     }
 
-    override fun inflateContentView(): View {
+    override fun createContentView(): View {
         mBinding = ActivityVipCenterBinding.inflate(LayoutInflater.from(mContext))
         return mBinding.root
     }
@@ -124,7 +126,7 @@ class VipCenterActivity : BaseVipActivity() {
     override fun onCouponLoaded(couponModel: CouponModel?) {
         if (couponModel == null) {
             mBinding.viewCoupon.visibility = View.GONE
-            mBinding.textView4.text = getSelectedGoods()?.accName + "暂无优惠券"
+            mBinding.textView4.text = getSelectedModel()?.accName + "暂无优惠券"
             // The textView4 tag tells vipBtnClick whether tapping the coupon row may claim. 1
             // means nothing to claim, 0 means a claim is offered.
             mBinding.textView4.tag = 1
@@ -133,7 +135,7 @@ class VipCenterActivity : BaseVipActivity() {
             if (couponModel.couponStartTime <= 0) {
                 mBinding.viewCoupon.visibility = View.VISIBLE
                 if (AppConfig.isNewCouponMode()) {
-                    mBinding.textView4.text = getSelectedGoods()?.accName + "暂无优惠券"
+                    mBinding.textView4.text = getSelectedModel()?.accName + "暂无优惠券"
                     mBinding.textView4.tag = 1
                 } else {
                     mBinding.textView4.text = "看广告领优惠劵，最高享0元购"
@@ -150,14 +152,14 @@ class VipCenterActivity : BaseVipActivity() {
                     getCoupon()?.downTimeMills ?: 0L,
                     mBinding.downTimeViewTip
                 )
-                if (getSelectedGoods() != null && !TextUtils.isEmpty(couponModel.retContent)) {
+                if (getSelectedModel() != null && !TextUtils.isEmpty(couponModel.retContent)) {
                     mBinding.textView5.text = couponModel.retContent.toString()
                 } else {
                     mBinding.textView5.text = "距离优惠结束仅剩"
                 }
             }
         }
-        setOriginalPrice(getSelectedGoods()?.productOriginalPrice ?: "")
+        setOriginalPrice(getSelectedModel()?.productOriginalPrice ?: "")
     }
 
     fun startCouponCountDown(l: Long, view: CountDownTimerView) {
@@ -235,7 +237,7 @@ class VipCenterActivity : BaseVipActivity() {
         if (eventType == 10001) {
             // An activity with no time left hides the banner and returns before any timer or image
             // load starts.
-            if (getActivityInfo().downTimeMills <= 0) {
+            if (getActivityConfig().downTimeMills <= 0) {
                 setVipBannerVisible(false)
                 return
             } else {
@@ -245,7 +247,7 @@ class VipCenterActivity : BaseVipActivity() {
             // timer is restarted too, since it depends on the same loaded data.
             startCountDown(
                 calcRemainingTime(
-                    getActivityInfo().downTimeMills,
+                    getActivityConfig().downTimeMills,
                     1
                 ),
                 mBinding.downTimeView
@@ -254,57 +256,60 @@ class VipCenterActivity : BaseVipActivity() {
                 getCoupon()?.downTimeMills ?: 0L,
                 mBinding.downTimeViewTip
             )
-            HistoryChildProvider.withActivity(this)
-                .load(getActivityInfo().saleBanner)
+            Glide.with(this)
+                .load(getActivityConfig().saleBanner)
                 .placeholder(R.drawable.ic_vip_title_grey)
                 .error(R.drawable.ic_vip_title_grey)
                 .into(mBinding.ivVipBanner)
 
-            HistoryChildProvider.withActivity(this)
-                .load(getActivityInfo().backgroundUrl)
+            Glide.with(this)
+                .load(getActivityConfig().backgroundUrl)
                 .placeholder(R.drawable.ic_vip_title_discount)
                 .error(R.drawable.ic_vip_title_discount)
                 .into(mBinding.imageView1)
 
-            HistoryChildProvider.withContext(mContext)
+            Glide.with(mContext)
                 .asBitmap()
                 .error(2131558408)
-                .load(getActivityInfo().imageUrl)
+                .load(getActivityConfig().imageUrl)
                 .into(object :
-                    SimpleImageTarget<Bitmap>() {
+                    CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         bitmap: Bitmap,
-                        transition: ImageTransition<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         // The loaded bitmap becomes the countdown strip's background. If the load
                         // fails, the background stays as it was.
                         mBinding.viewCountDown.background = BitmapDrawable(resources, bitmap)
                     }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {}
                 })
-            mBinding.textView3.text = "${getActivityInfo().activeName}："
-            setOriginalPrice(getSelectedGoods()?.productOriginalPrice ?: "")
+            mBinding.textView3.text = "${getActivityConfig().activeName}："
+            setOriginalPrice(getSelectedModel()?.productOriginalPrice ?: "")
 
         } else if (eventType == 10002) {
-            mVipConfigAdapter.setList(getGoodsList())
+            mVipConfigAdapter.setList(goodsList)
             // The adapter is checked to match the server's selection flag. If several goods have
             // isSelect == 1, the last one wins.
-            getGoodsList().forEachIndexed { i, goods ->
+            goodsList.forEachIndexed { i, goods ->
                 if (goods.isSelect == 1) {
                     mVipConfigAdapter.setCheckedPosition(i)
                 }
             }
-            setOriginalPrice(getSelectedGoods()?.productOriginalPrice ?: "")
+            setOriginalPrice(getSelectedModel()?.productOriginalPrice ?: "")
         }
     }
 
     /**
      * goodsModel defaults to the current selection. The banner passes the first goods instead.
      */
-    fun startPurchase(price: String?, goodsModel: VipGoodsModel? = getSelectedGoods()) {
-        if (LoginUtils.isLoggedIn()) {
+    fun startPurchase(price: String?, goodsModel: VipGoodsModel? = getSelectedModel()) {
+        if (!UserManager.getInstance().isLoggedIn) {
+            LoginIndexActivity.start(mContext, true)
             return
         }
-        if (UserManager.getCurrentUser().isVip() && UserManager.getCurrentUser()
+        if (UserManager.getInstance().isVip() && UserManager.getInstance()
                 .getVipDays() == "0"
         ) {
             showErrorTip(mBinding.topBar, "您已经是永久会员了")
@@ -413,17 +418,18 @@ class VipCenterActivity : BaseVipActivity() {
         } else if (view == mBinding.ivVipBanner) {
             // Only activity type 3 makes the banner tappable. It buys the first goods in the list
             // at that goods' price.
-            if (getActivityInfo().activeType != 3) return
-            if (getGoodsList().isEmpty() || getGoodsList().size <= 0) {
+            if (getActivityConfig().activeType != 3) return
+            if (goodsList.isEmpty() || goodsList.size <= 0) {
                 showErrorTip(mBinding.topBar, "会员数据加载失败")
                 return
             }
-            startPurchase(getGoodsList()[0].productPrice, getGoodsList()[0])
+            startPurchase(goodsList[0].productPrice, goodsList[0])
 
         } else if (view === mBinding.checkBox) {
             PrivacyActivity.start(this, 2)
         } else if (view === mBinding.viewCoupon) {
-            if (LoginUtils.isLoggedIn()) {
+            if (!UserManager.getInstance().isLoggedIn) {
+                LoginIndexActivity.start(mContext, true)
                 return
             }
             // tag 1 marks that there is no coupon to claim

@@ -12,8 +12,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.login.mobile.UserManager
-import app.lib.base.core.user.dialog.VipBuyDialog
-import app.lib.base.core.util.LoginUtils
+import app.ui.components.dialogs.popup.tip.VipBuyDialog
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.activity.PrivacyActivity
 import com.talvevio.sentence.terms.adapter.VipConfigAdapter
@@ -34,13 +33,14 @@ class VipPayActivity : BasePayActivity() {
         attributes.height = ViewGroup.LayoutParams.MATCH_PARENT
         window.attributes = attributes
 
-        mBinding.arrowIcon.setOnClickListener { startPurchase() }
+        mBinding.arrowIcon.setOnClickListener { onPurchaseRequested() }
         mBinding.descText.text =
             "开通${resources.getString(org.litepal.R.string.app_name)}会员享如下4大权益"
         mBinding.ivWechat.isSelected = true
         setupAgreementText()
         setupRecyclerView()
-        setupPayTypeClicks(
+        listOf(mBinding.priceText, mBinding.vipTitleText).forEach { v -> v.setOnClickListener { vipBtnClick(it) } }
+        bindPayTypeClicks(
             mBinding.viewWechat,
             mBinding.viewAlipay,
             mBinding.ivWechat,
@@ -48,8 +48,8 @@ class VipPayActivity : BasePayActivity() {
         )
     }
 
-    override fun startPurchase() {
-        if (!UserManager.getUserInfo().isVip) {
+    override fun onPurchaseRequested() {
+        if (!UserManager.getInstance().isVip) {
             // Once a payment has been attempted, a non-VIP user leaving is shown the retention
             // page instead, but only if the selected item has a non-empty zPrice.
             if (payStarted) {
@@ -62,17 +62,17 @@ class VipPayActivity : BasePayActivity() {
             // see the buy dialog first.
             VipBuyDialog.start(mContext, object : VipBuyDialog.BuyListener {
                 override fun onCancel() {
-                    // This calls the base startPurchase directly, so cancelling the buy dialog
+                    // This calls the base onPurchaseRequested directly, so cancelling the buy dialog
                     // does not re-enter this override and reopen the dialog.
-                    super@VipPayActivity.startPurchase()
+                    super@VipPayActivity.onPurchaseRequested()
                 }
             })
             return
         }
-        super.startPurchase()
+        super.onPurchaseRequested()
     }
 
-    override fun onCreateContentView(): View {
+    override fun createContentView(): View {
         mBinding = ActivityVipPayBinding.inflate(LayoutInflater.from(mContext))
         return mBinding.root
     }
@@ -85,13 +85,13 @@ class VipPayActivity : BasePayActivity() {
         return mBinding.topBar
     }
 
-    override fun onActivityResultCode(code: Int) {
+    override fun onDataLoaded(code: Int) {
         // For result code 10002, the goods list is reloaded into the adapter.
         if (code == 10002) {
-            mVipConfigAdapter.setList(goodsList())
+            mVipConfigAdapter.setList(goodsList)
             // This re-checks the item flagged isSelect == 1. If several items are flagged, the
             // last one wins.
-            goodsList().forEachIndexed { index, vipGoodsModel ->
+            goodsList.forEachIndexed { index, vipGoodsModel ->
                 if (vipGoodsModel.isSelect == 1) {
                     mVipConfigAdapter.setCheckedPosition(index)
                 }
@@ -150,8 +150,11 @@ class VipPayActivity : BasePayActivity() {
     }
 
     fun pay(payType: String?, model: VipGoodsModel? = getSelectedModel()) {
-        if (LoginUtils.isLogin()) return
-        if (UserManager.getUserInfo().isVip && UserManager.getUserInfo().vipType == "0") {
+        if (!UserManager.getInstance().isLogin) {
+            LoginIndexActivity.start(mContext, true)
+            return
+        }
+        if (UserManager.getInstance().isVip && UserManager.getInstance().vipType == "0") {
             showToast("您已经是永久会员了")
             return
         }
@@ -172,14 +175,14 @@ class VipPayActivity : BasePayActivity() {
         // Payment starts immediately only when the agreement was already ticked. Otherwise the tip
         // dialog asks first.
         if (mBinding.titleText.isSelected) {
-            startPay(mBinding.ivWechat.isSelected, model)
+            pay(mBinding.ivWechat.isSelected, model)
         } else {
             BuyProtocolTipDialog.Companion.showDialog(mContext, object : BuyProtocolTipDialog.TipListener {
                 override fun doBuy() {
                     // Confirming in the tip dialog marks the agreement as accepted, so later pay()
-                    // calls go straight to startPay.
+                    // calls go straight to the order.
                     mBinding.titleText.isSelected = true
-                    startPay(mBinding.ivWechat.isSelected, model)
+                    pay(mBinding.ivWechat.isSelected, model)
                 }
             })
         }
@@ -229,7 +232,7 @@ class VipPayActivity : BasePayActivity() {
             mBinding.ivWechat.isSelected = false
             mBinding.ivAlipay.isSelected = true
         } else if (view == mBinding.priceText) {
-            pay(payType)
+            pay(getSelectedModel()?.productPrice)
         } else if (view == mBinding.vipTitleText) {
             VipCenterActivity.start(mContext)
             // The page closes after opening the VIP centre, so it does not remain underneath.

@@ -1,10 +1,9 @@
 package com.talvevio.sentence.terms.loginAndVip.ui
 
 import app.login.mobile.UserManager
-import app.base.library.core.vip.dialog.VipBuyDialog
-import app.base.library.core.util.LoginUtils
-import app.base.library.core.util.PriceUtils
-import ext.android.launch.internal.ActivityLauncher
+import app.ui.components.dialogs.popup.tip.VipBuyDialog
+import common.ActivityStarter
+import com.talvevio.sentence.terms.R
 
 import android.content.Context
 import android.graphics.Color
@@ -38,7 +37,7 @@ class VipPayForeverActivity : BasePayActivity() {
             // Logged-out callers are sent to login instead, so this screen only opens with a
             // logged-in user.
             if (UserManager.getInstance().isLogin) {
-                ActivityLauncher.startActivity(context, VipPayForeverActivity::class.java, arrayOf())
+                ActivityStarter.startActivity(context, VipPayForeverActivity::class.java, arrayOf())
             } else {
                 LoginIndexActivity.start(context, false)
             }
@@ -75,7 +74,8 @@ class VipPayForeverActivity : BasePayActivity() {
         binding.arrowIcon.setOnClickListener {
             this@VipPayForeverActivity.onPurchaseRequested()
         }
-        initPayTypes(
+        listOf(binding.priceText, binding.vipTitleText).forEach { v -> v.setOnClickListener { vipBtnClick(it) } }
+        bindPayTypeClicks(
             binding.viewWechat, binding.viewAlipay, binding.ivWechat,
             binding.ivAlipay
         )
@@ -83,7 +83,7 @@ class VipPayForeverActivity : BasePayActivity() {
         initRecyclerView()
     }
 
-    override fun inflateContentView(): View? {
+    override fun createContentView(): View {
         binding = ActivityVipPayForeverBinding.inflate(LayoutInflater.from(mContext))
         return binding.root
     }
@@ -99,7 +99,7 @@ class VipPayForeverActivity : BasePayActivity() {
                     // several matches the last one ends up selected.
                     for (goods in goodsList) {
                         if (TextUtils.equals(goods.productKey, "0")) {
-                            selectModel(goods)
+                            setSelectedModel(goods)
                             list.add(goods)
                         }
                     }
@@ -115,7 +115,7 @@ class VipPayForeverActivity : BasePayActivity() {
                     // For example, with subPrice 30.0 the text becomes the product name, then
                     // "直降：", the PriceUtils-formatted 30.0, then "元".
                     binding.descText.text =
-                        getSelectedModel()?.productName.toString() + "直降：" + PriceUtils.formatPrice(
+                        getSelectedModel()?.productName.toString() + "直降：" + formatPrice(
                             subPrice
                         ) + "元"
                 }
@@ -187,7 +187,10 @@ class VipPayForeverActivity : BasePayActivity() {
      * is confirmed.
      */
     fun pay(price: String?, selectedModel: VipGoodsModel? = getSelectedModel()) {
-        if (LoginUtils.isLoggingIn()) return
+        if (!UserManager.getInstance().isLogin) {
+            LoginIndexActivity.start(mContext, true)
+            return
+        }
         // A vipType of "0" counts as the permanent tier here, so buying is blocked with a tip
         // instead of a payment.
         if (UserManager.getInstance().isVip && UserManager.getInstance().vipType == "0") {
@@ -195,7 +198,7 @@ class VipPayForeverActivity : BasePayActivity() {
             return
         }
         // At least one of the two pay-type icons must be selected; the WeChat flag later picks the
-        // channel passed to doPay.
+        // channel passed to pay.
         if (!binding.ivAlipay.isSelected) {
             if (!binding.ivWechat.isSelected) {
                 showToast("请选择支付方式")
@@ -210,14 +213,14 @@ class VipPayForeverActivity : BasePayActivity() {
         // The selected state of titleText stands for agreement acceptance; toggling the first span
         // flips it.
         if (binding.titleText.isSelected) {
-            doPay(binding.ivWechat.isSelected, selectedModel)
+            pay(binding.ivWechat.isSelected, selectedModel)
         } else {
             BuyProtocolTipDialog.showDialog(mContext, object : BuyProtocolTipDialog.TipListener {
                 override fun doBuy() {
                     // Confirming in the tip dialog marks the agreement as accepted, so later
                     // purchases skip the dialog.
                     binding.titleText.isSelected = true
-                    doPay(
+                    pay(
                         binding.ivWechat.isSelected,
                         selectedModel
                     )
@@ -230,11 +233,11 @@ class VipPayForeverActivity : BasePayActivity() {
         super.onCreate(savedInstanceState)
         // Enter and exit animations are paired here and in finish() so the page animates in both
         // directions.
-        overridePendingTransition(2130772016, 2130772018)
+        overridePendingTransition(R.anim.xpopup_bottom_in, R.anim.common_anim_still)
     }
 
     override fun finish() {
         super.finish()
-        overridePendingTransition(2130772018, 2130772017)
+        overridePendingTransition(R.anim.common_anim_still, R.anim.xpopup_bottom_out)
     }
 }

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.login.mobile.UserManager
-import app.login.mobile.sdk.common.LoginUtils
+import common.ViewTagUtils
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.activity.PrivacyActivity
 import com.talvevio.sentence.terms.adapter.VipRetentionVipAdapter
@@ -43,7 +43,7 @@ class VipRetentionDialogActivity : BasePayActivity() {
         overridePendingTransition(R.anim.anim_down_in, R.anim.anim_up_out)
     }
 
-    override fun onCancel() {
+    override fun onPurchaseRequested() {
         closeDialog()
     }
 
@@ -70,6 +70,7 @@ class VipRetentionDialogActivity : BasePayActivity() {
 
         setupAgreementText()
         startCountdown()
+        listOf(mBinding.confirmText, mBinding.secondImage).forEach { v -> v.setOnClickListener { vipBtnClick(it) } }
 
 
         mBinding.radioGroup.setOnCheckedChangeListener { _, _ ->
@@ -77,8 +78,8 @@ class VipRetentionDialogActivity : BasePayActivity() {
         }
     }
 
-    fun pay(zPrice: String?, vipModel: VipGoodsModel? = this.vipModel) {
-        if (LoginUtils.isFastClick()) {
+    fun pay(zPrice: String?, vipModel: VipGoodsModel? = getSelectedModel()) {
+        if (ViewTagUtils.isFastClick()) {
             return
         }
         // vipType "0" is treated as a permanent membership, so a logged-in user with that type is
@@ -88,7 +89,7 @@ class VipRetentionDialogActivity : BasePayActivity() {
             return
         }
 
-        // The pay type is read from the icons' selected state; when both are selected, startPay
+        // The pay type is read from the icons' selected state; when both are selected, pay
         // receives true for the WeChat flag.
         if (!mBinding.ivWechat.isSelected && !mBinding.ivAlipay.isSelected) {
             showToast("请选择支付方式")
@@ -98,7 +99,7 @@ class VipRetentionDialogActivity : BasePayActivity() {
         // An empty price means the goods model was not loaded; vipBtnClick passes "" when vipModel
         // is null, which ends here.
         if (zPrice.isNullOrEmpty()) {
-            showErrorToast("会员数据加载失败")
+            showError("会员数据加载失败")
             return
         }
         // Set before the protocol check so the countdown restarts instead of closing the dialog
@@ -107,18 +108,18 @@ class VipRetentionDialogActivity : BasePayActivity() {
         // The agreement text's selected state doubles as the agreement checkbox: it is toggled by
         // tapping the first span and forced on when the prompt dialog's buy action is confirmed.
         if (mBinding.titleText.isSelected) {
-            startPay(mBinding.ivWechat.isSelected, vipModel)
+            pay(mBinding.ivWechat.isSelected, vipModel)
         } else {
             BuyProtocolTipDialog.showDialog(mContext, object : BuyProtocolTipDialog.TipListener {
                 override fun doBuy() {
                     mBinding.titleText.isSelected = true
-                    startPay(mBinding.ivWechat.isSelected, vipModel)
+                    pay(mBinding.ivWechat.isSelected, vipModel)
                 }
             })
         }
     }
 
-    override fun inflateView(): View {
+    override fun createContentView(): View {
         mBinding = ActivityRetentionDialogBinding.inflate(LayoutInflater.from(mContext))
         return mBinding.root
     }
@@ -163,13 +164,13 @@ class VipRetentionDialogActivity : BasePayActivity() {
         overridePendingTransition(R.anim.anim_up_out, R.anim.anim_down_out)
     }
 
-    override fun getTopBarView(): View {
+    override fun getTopBar(): View {
         return mBinding.topBar
     }
 
 
     override fun getPageType(): Int {
-        return PageTypeEnum.PAGE_TYPE_DIALOG_RETENTION_VIP.getType()
+        return PageTypeEnum.PAGE_TYPE_DIALOG_RETENTION_VIP.type
     }
 
     fun closeDialog() {
@@ -190,14 +191,14 @@ class VipRetentionDialogActivity : BasePayActivity() {
         mAdapter.setList(vipList)
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mAdapter.checkedPosition = position
-            setVipModel(mAdapter.getItem(position))
-            mBinding.confirmText.text = "立即${vipModel?.zPrice}元购买${vipModel?.accName}"
+            setSelectedModel(mAdapter.getItem(position))
+            mBinding.confirmText.text = "立即${getSelectedModel()?.zPrice}元购买${getSelectedModel()?.accName}"
         }
 
         // The first item becomes the default choice, so vipList must not be empty. The start path
         // always passes exactly one model.
-        setVipModel(mAdapter.getItem(0))
-        mBinding.confirmText.text = "立即${vipModel?.zPrice}元购买${vipModel?.accName}"
+        setSelectedModel(mAdapter.getItem(0))
+        mBinding.confirmText.text = "立即${getSelectedModel()?.zPrice}元购买${getSelectedModel()?.accName}"
     }
 
     val DOWN_TIME_MILLIS = 60000L
@@ -206,7 +207,7 @@ class VipRetentionDialogActivity : BasePayActivity() {
         // Each run lasts 60 000 ms. When it expires the countdown restarts if protocolChecked is
         // true, otherwise the dialog closes, so any radio change or pay attempt keeps the dialog
         // open for another full minute.
-        mBinding.countDownTimer.downTime = DOWN_TIME_MILLIS
+        mBinding.countDownTimer.setDownTime(DOWN_TIME_MILLIS)
         // When time runs out, restart if the user has interacted, otherwise close the dialog
         mBinding.countDownTimer.setDownTimerListener {
             if (protocolChecked) {
@@ -218,9 +219,9 @@ class VipRetentionDialogActivity : BasePayActivity() {
 
     fun vipBtnClick(view: View) {
         if (view == mBinding.confirmText) {
-            pay(vipModel?.zPrice ?: "")
+            pay(getSelectedModel()?.zPrice ?: "")
         } else if (view == mBinding.secondImage) {
-            onCancel()
+            onPurchaseRequested()
         }
     }
 }

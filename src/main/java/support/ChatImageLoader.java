@@ -1,0 +1,7 @@
+package support;
+
+import com.moor.imkf.listener.IMoorImageLoader;
+
+/** The image loader handed to the customer-service chat. */
+public class ChatImageLoader implements IMoorImageLoader {
+}
