@@ -71,6 +71,7 @@ public final class AppApi implements Backend.Route {
             case "api/audio/callback" -> taskCallback(r);
             case "api/androidSdk/get/temporaryVoucher" -> voucher();
             case "api/funcSwitch/query" -> funcSwitch();
+            case "api/agreement" -> agreement(r);
             default -> null;
         };
     }
@@ -320,6 +321,19 @@ public final class AppApi implements Backend.Route {
         for (String key : FUNC_KEYS) {
             list.add(map("funcKey", key, "isOpen", 1, "freeTimes", 3));
         }
-        return Reply.json(map("code", 200, "msg", "ok", "obj", list));
+        return Reply.json(map("code", 200, "msg", "ok", "obj", list, "referer", "http://" + Backend.API_HOST + "/", "payType", 1));
+    }
+
+    private static final String[] AGREEMENTS = {"隐私政策", "用户协议", "购买协议", "儿童隐私保护政策", "个人基本信息",
+            "权限信息", "第三方共享信息", "设备信息"};
+
+    /** The agreement pages that the app's WebView opens, one per type. */
+    private Reply agreement(Request r) {
+        int type = r.intParam("type", -1);
+        if (type < 0 || type >= AGREEMENTS.length) {
+            return Reply.notFound();
+        }
+        return Reply.text(200, "text/html;charset=utf-8", "<html><body><h3>" + AGREEMENTS[type]
+                + "</h3><p>违禁词检测" + AGREEMENTS[type] + "。</p></body></html>");
     }
 }

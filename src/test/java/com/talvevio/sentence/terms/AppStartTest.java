@@ -8,6 +8,7 @@ import com.talvevio.sentence.terms.activity.StartActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -39,6 +40,26 @@ public class AppStartTest {
         new Device().launch().click("同意");
         Device again = new Device().launch();
         assertTrue(String.valueOf(again.top()), again.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void aPolicyAgreedForAnOlderVersionIsAskedForAgain() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("LuckyPrivacy", Context.MODE_PRIVATE).edit()
+                .putBoolean("first", false).putString("version", "2.0.0").commit();
+        Device device = new Device().launch();
+        assertTrue(device.texts().contains("不同意"));
+    }
+
+    @Test
+    public void aNewerVersionOnTheBackendShowsTheUpdatePrompt() throws Exception {
+        Device.backend().api().setLatestVersion("2.2.0", "修复问题", false);
+        try {
+            Device device = new Device().launch();
+            device.click("同意");
+            assertTrue(device.texts().toString(), device.texts().contains("版本更新"));
+        } finally {
+            Device.backend().api().setLatestVersion("2.1.0", "", false);
+        }
     }
 
     @Test
