@@ -1,4 +1,5 @@
-// Stand-in for the app's own backend (not the real service): a local HTTP server that also acts as the JVM's plain-HTTP proxy.
+// Stand-in for the app's own backend (not the real service): a local HTTP server; startAsProxy() also puts the
+// proxy front (Front) before it, through which the JVM reaches this and the other stand-ins over HTTP and HTTPS.
 package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -36,9 +37,11 @@ public final class Backend {
     private final AppApi api = new AppApi();
     private HttpServer server;
     private ExecutorService executor;
+    private Front front;
 
     private Backend() {
         routes.put(API_HOST, api);
+        Outside.mountAll(this);
     }
 
     public static Backend start() {
@@ -67,11 +70,18 @@ public final class Backend {
 
     public static Backend startAsProxy() {
         Backend backend = start();
+        try {
+            Certs.trust();
+            backend.front = Front.open(backend, backend.executor);
+        } catch (Exception e) {
+            throw new IllegalStateException("proxy front failed to start", e);
+        }
+        String port = String.valueOf(backend.front.port());
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(backend.port()));
+        System.setProperty("http.proxyPort", port);
         System.setProperty("http.nonProxyHosts", "");
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", port);
         return backend;
     }
 
@@ -89,6 +99,9 @@ public final class Backend {
     }
 
     public void stop() {
+        if (front != null) {
+            front.close();
+        }
         server.stop(0);
         executor.shutdownNow();
     }
@@ -141,40 +154,46 @@ public final class Backend {
                 host = host.substring(0, colon);
             }
         }
-        host = host.toLowerCase();
-        if (port < 0) {
-            port = 80;
-        }
         byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
             body = in.readAllBytes();
         }
+        return dispatch(exchange.getRequestMethod(), host, port < 0 ? 80 : port, uri, exchange.getRequestHeaders(), body);
+    }
+
+    /** Routes one request by host (host:port first); loopback requests to other ports are relayed. */
+    Reply dispatch(String method, String host, int port, URI uri, Map<String, List<String>> headers, byte[] body)
+            throws Exception {
+        host = host.toLowerCase();
         Route route = routes.get(host + ":" + port);
         if (route == null) {
             route = routes.get(host);
         }
+        if (route == null) {
+            int dot = host.indexOf('.');
+            route = dot < 0 ? null : routes.get("*" + host.substring(dot));
+        }
         boolean loopback = host.equals("127.0.0.1") || host.equals("localhost");
         if (route == null && loopback) {
-            if (port != port()) {
-                return relay(exchange, host, port, body);
+            if (port != port() && (front == null || port != front.port())) {
+                return relay(method, host, port, uri, headers, body);
             }
             route = api;
         }
         if (route == null) {
             return null;
         }
-        return route.handle(new Request(exchange.getRequestMethod(), host, uri,
-                exchange.getRequestHeaders(), body));
+        return route.handle(new Request(method, host, uri, headers, body));
     }
 
-    private Reply relay(HttpExchange exchange, String host, int port, byte[] body) throws IOException {
-        URI uri = exchange.getRequestURI();
+    private Reply relay(String method, String host, int port, URI uri, Map<String, List<String>> headers, byte[] body)
+            throws IOException {
         String target = "http://" + host + ":" + port + uri.getRawPath()
                 + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery());
         HttpURLConnection conn = (HttpURLConnection) new URL(target).openConnection(Proxy.NO_PROXY);
-        conn.setRequestMethod(exchange.getRequestMethod());
+        conn.setRequestMethod(method);
         conn.setInstanceFollowRedirects(false);
-        for (Map.Entry<String, List<String>> e : exchange.getRequestHeaders().entrySet()) {
+        for (Map.Entry<String, List<String>> e : headers.entrySet()) {
             if (!HOP_HEADERS.contains(e.getKey().toLowerCase())) {
                 e.getValue().forEach(v -> conn.addRequestProperty(e.getKey(), v));
             }

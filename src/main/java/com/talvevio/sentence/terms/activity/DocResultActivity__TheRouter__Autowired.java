@@ -1,7 +1,7 @@
 package com.talvevio.sentence.terms.activity;
 
-import sdk.sdk.kit.AutowiredMeta;
-import sdk.sdk.kit.router.ParamFetcher;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import androidx.annotation.Keep;
 
@@ -19,31 +19,31 @@ public class DocResultActivity__TheRouter__Autowired {
         if (target instanceof DocResultActivity) {
             DocResultActivity activity = (DocResultActivity) target;
             // All fetchers run in order, and a later non-null value replaces an earlier one.
-            for (ParamFetcher fetcher : TheRouter.PlvGHGćPlvGHG෩ć()) {
+            for (AutowiredParser fetcher : TheRouter.getParserList()) {
                 try {
                     Object tempObject;
-                    AutowiredMeta meta = new AutowiredMeta("java.lang.String", "fileName", 0, "",
+                    AutowiredItem meta = new AutowiredItem("java.lang.String", "fileName", 0, "",
                             "com.talvevio.sentence.terms.activity.DocResultActivity", "fileName", false, "No desc.");
-                    tempObject = fetcher.getParam("java.lang.String", activity, meta);
+                    tempObject = fetcher.parse("java.lang.String", activity, meta);
                     // Key fileName fills fileName. A null result leaves the field unchanged.
                     if (tempObject != null) {activity.fileName = (java.lang.String) tempObject;}
                 } catch (Exception e) {
-                    if (TheRouter.XnV4ĐXnV4ݛĐ()) { e.printStackTrace(); }
+                    if (TheRouter.isDebug()) { e.printStackTrace(); }
                 }
                 // Each field has its own try, so a failure on fileName does not stop model from
                 // being read.
                 try {
                     Object tempObject;
                     // The type string carries both generic arguments of the pair.
-                    AutowiredMeta meta = new AutowiredMeta("kotlin.Pair<com.talvevio.sentence.terms.entity.ToTextRecordModel,com.talvevio.sentence.terms.baidu.entity.BaiduApiModel>",
+                    AutowiredItem meta = new AutowiredItem("kotlin.Pair<com.talvevio.sentence.terms.entity.ToTextRecordModel,com.talvevio.sentence.terms.baidu.entity.BaiduApiModel>",
                             "model", 0, "", "com.talvevio.sentence.terms.activity.DocResultActivity", "model", false,
                             "No desc.");
-                    tempObject = fetcher.getParam("kotlin.Pair<com.talvevio.sentence.terms.entity.ToTextRecordModel,com.talvevio.sentence.terms.baidu.entity.BaiduApiModel>", activity, meta);
+                    tempObject = fetcher.parse("kotlin.Pair<com.talvevio.sentence.terms.entity.ToTextRecordModel,com.talvevio.sentence.terms.baidu.entity.BaiduApiModel>", activity, meta);
                     // Key model fills recordPair. The raw Pair cast cannot check the pair's
                     // element types at runtime.
                     if (tempObject != null) {activity.recordPair = (Pair) tempObject;}
                 } catch (Exception e) {
-                    if (TheRouter.XnV4ĐXnV4ݛĐ()) { e.printStackTrace(); }
+                    if (TheRouter.isDebug()) { e.printStackTrace(); }
                 }
             }
         }

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.login.mobile.UserManager
-import common.ContentTypeMapper
+import common.MediaClickListener as ContentTypeMapper
 import common.ViewTagUtils
-import com.base.core.common.util.onClick
+import common.clickWithTrigger
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FileUtils
 import com.bumptech.glide.Glide
@@ -21,6 +21,7 @@ import com.talvevio.sentence.terms.databinding.ActivityImageResultBinding
 import com.talvevio.sentence.terms.entity.HistoryModel
 import com.talvevio.sentence.terms.entity.ToTextRecordModel
 import com.talvevio.sentence.terms.entity.event.EventBusBean
+import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
 import com.talvevio.sentence.terms.model.BaiduViewModel
 import com.talvevio.sentence.terms.model.InjectionUtil
 import com.talvevio.sentence.terms.view.CommonTipsDialog
@@ -54,7 +55,7 @@ class ImageResultActivity : AdActivity() {
                 mContext, "温馨提示",
                 "您还未保存当前检测内容，是否退出?",
                 "确认退出",
-                tipListener = object : CommonTipsDialog.TipListener {
+                listener = object : CommonTipsDialog.TipListener {
                     override fun doLeftEvent(dialog: CommonTipsDialog) {
                         finish()
                     }
@@ -63,16 +64,16 @@ class ImageResultActivity : AdActivity() {
 
                     }
                 },
-                bottomPadding = 2131165513,
-                type = 2131034454,
-                rightStr = "继续保存"
+                rightBtnBgColor = 2131165513,
+                rightTextColor = 2131034454,
+                rightText = "继续保存"
             )
         } else {
             super.doOnBackPressed()
         }
     }
 
-    override fun onCreateView(): View {
+    override fun createContentView(): View {
         mBinding = ActivityImageResultBinding.inflate(LayoutInflater.from(mContext))
         // Injection fills model and fromHistory from the route before init() reads them, so it
         // must run before init().
@@ -82,7 +83,7 @@ class ImageResultActivity : AdActivity() {
 
     override fun init() {
         mBinding.topBar.setTitle("图像识别")
-        mBinding.topBar.addLeftBackImageButton().onClick{
+        mBinding.topBar.addLeftBackImageButton().clickWithTrigger {
             finish()
         }
         // Entries opened from history are already stored, so saved starts true and the back press
@@ -95,10 +96,10 @@ class ImageResultActivity : AdActivity() {
             mBinding.contentLayout.visibility = View.VISIBLE
         }
         val pair = model?.first
-        mBinding.saveButton.onClick {
+        mBinding.saveButton.clickWithTrigger {
             // A guest is sent to login rather than starting the image-text check.
             if (!UserManager.getInstance().isLogin()) {
-                backOrLogin()
+                LoginIndexActivity.start(mContext, false)
             } else {
                 pair?.path?.let {
                     baiduViewModel.checkImageText(it)
@@ -106,7 +107,7 @@ class ImageResultActivity : AdActivity() {
             }
         }
 
-        mBinding.descText.onClick {
+        mBinding.descText.clickWithTrigger {
             ActivityUtils.finishActivity(ContentCensorImgActivity::class.java)
             finish()
         }
@@ -131,7 +132,7 @@ class ImageResultActivity : AdActivity() {
         second?.let {
             showResult(it)
         }
-        mBinding.footerText.onClick {
+        mBinding.footerText.clickWithTrigger {
             // A second tap after saving only repeats the message, so the record is never written
             // twice.
             if (!saved) {
@@ -146,36 +147,34 @@ class ImageResultActivity : AdActivity() {
                 val type = second?.conclusionType ?: -1
                 val title = mBinding.allResultTv.text.toString()
                 val reviewResult = Gson().toJson(second)
-                // historyType 7 and checkType 3 tag this record's kind in history; other screens
-                // are expected to use their own values.
+                // checkType 7: HistoryFragment reopens it here from filePath and textBaiduJson.
                 val historyModel = HistoryModel(
-                    imgPath = path,
-                    imgUrl = name,
-                    createTime = time,
-                    date = dateTime,
-                    type = type,
-                    title = title,
-                    historyType = 7,
-                    checkType = 3,
-                    reviewResult = reviewResult,
+                    filePath = path,
+                    fileName = name,
+                    timeStamp = time,
+                    createTime = dateTime,
+                    conclusionType = type,
+                    conclusion = title,
+                    checkType = 7,
+                    textBaiduJson = reviewResult,
                 )
                 historyModel.save()
                 // This posts event 10002 after the record is stored, so anything subscribed is
                 // told the history list has changed.
                 EventBus.getDefault().post(EventBusBean(10002))
                 saved = true
-                showMessage(mBinding.topBar,  "保存成功")
+                showTip(mBinding.topBar,  "保存成功")
             } else {
-                showMessage(mBinding.topBar,  "保存成功")
+                showTip(mBinding.topBar,  "保存成功")
             }
         }
     }
 
     fun showResult(result: BaiduApiModel) {
-        val reasonArr = result.reasonArr
+        val reasonArr = result.getReasonArr()
         // A null or empty reason list clears the list so rows from an earlier result don't remain.
         if (!reasonArr.isNullOrEmpty()) {
-            resultAdapter.setNewInstance(reasonArr.toList())
+            resultAdapter.setNewInstance(reasonArr.toMutableList())
         } else {
 
             resultAdapter.setNewInstance(null)

@@ -1,7 +1,7 @@
 package com.talvevio.sentence.terms.activity;
 
-import sdk.sdk.kit.AutowiredMeta;
-import sdk.sdk.kit.router.ParamFetcher;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import androidx.annotation.Keep;
 
@@ -19,30 +19,30 @@ public class ImageResultActivity__TheRouter__Autowired {
         if (target instanceof ImageResultActivity) {
             ImageResultActivity activity = (ImageResultActivity) target;
             // All fetchers run in order, and a later non-null value replaces an earlier one.
-            for (ParamFetcher fetcher : TheRouter.PlvGHGćPlvGHG෩ć()) {
+            for (AutowiredParser fetcher : TheRouter.getParserList()) {
                 try {
                     Object tempObject;
-                    AutowiredMeta meta = new AutowiredMeta("boolean", "isHist", 0, "",
+                    AutowiredItem meta = new AutowiredItem("boolean", "isHist", 0, "",
                             "com.talvevio.sentence.terms.activity.ImageResultActivity", "isHist", false, "No desc.");
-                    tempObject = fetcher.getParam("boolean", activity, meta);
+                    tempObject = fetcher.parse("boolean", activity, meta);
                     // Key isHist fills fromHistory. A non-Boolean result throws on the cast and is
                     // caught below. A null result keeps the current value.
                     if (tempObject != null) {activity.fromHistory = (Boolean) tempObject;}
                 } catch (Exception e) {
-                    if (TheRouter.XnV4ĐXnV4ݛĐ()) { e.printStackTrace(); }
+                    if (TheRouter.isDebug()) { e.printStackTrace(); }
                 }
                 // This field has its own try, so a failure reading isHist does not skip model.
                 try {
                     Object tempObject;
-                    AutowiredMeta meta = new AutowiredMeta("kotlin.Pair<com.talvevio.sentence.terms.entity.ToTextRecordModel,com.talvevio.sentence.terms.baidu.entity.BaiduApiModel>",
+                    AutowiredItem meta = new AutowiredItem("kotlin.Pair<com.talvevio.sentence.terms.entity.ToTextRecordModel,com.talvevio.sentence.terms.baidu.entity.BaiduApiModel>",
                             "model", 0, "", "com.talvevio.sentence.terms.activity.ImageResultActivity", "model", false,
                             "No desc.");
-                    tempObject = fetcher.getParam("kotlin.Pair<com.talvevio.sentence.terms.entity.ToTextRecordModel,com.talvevio.sentence.terms.baidu.entity.BaiduApiModel>", activity, meta);
-                    // Key model fills recordPair. The raw Pair cast does not check element types,
+                    tempObject = fetcher.parse("kotlin.Pair<com.talvevio.sentence.terms.entity.ToTextRecordModel,com.talvevio.sentence.terms.baidu.entity.BaiduApiModel>", activity, meta);
+                    // Key model fills model. The raw Pair cast does not check element types,
                     // and null keeps the current value.
-                    if (tempObject != null) {activity.recordPair = (Pair) tempObject;}
+                    if (tempObject != null) {activity.model = (Pair) tempObject;}
                 } catch (Exception e) {
-                    if (TheRouter.XnV4ĐXnV4ݛĐ()) { e.printStackTrace(); }
+                    if (TheRouter.isDebug()) { e.printStackTrace(); }
                 }
             }
         }

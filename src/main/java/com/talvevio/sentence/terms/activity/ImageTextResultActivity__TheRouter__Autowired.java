@@ -1,7 +1,7 @@
 package com.talvevio.sentence.terms.activity;
 
-import sdk.sdk.kit.AutowiredMeta;
-import sdk.sdk.kit.router.ParamFetcher;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import androidx.annotation.Keep;
 
@@ -19,20 +19,20 @@ public class ImageTextResultActivity__TheRouter__Autowired {
         if (target instanceof ImageTextResultActivity) {
             ImageTextResultActivity activity = (ImageTextResultActivity) target;
             // All fetchers run in order, and a later non-null value replaces an earlier one.
-            for (ParamFetcher fetcher : TheRouter.PlvGHGćPlvGHG෩ć()) {
+            for (AutowiredParser fetcher : TheRouter.getParserList()) {
                 try {
                     Object tempObject;
-                    AutowiredMeta meta = new AutowiredMeta("kotlin.Pair<com.talvevio.sentence.terms.entity.ToTextRecordModel,com.talvevio.sentence.terms.baidu.entity.BaiduApiModel>",
+                    AutowiredItem meta = new AutowiredItem("kotlin.Pair<com.talvevio.sentence.terms.entity.ToTextRecordModel,com.talvevio.sentence.terms.baidu.entity.BaiduApiModel>",
                             "model", 0, "", "com.talvevio.sentence.terms.activity.ImageTextResultActivity", "model", false,
                             "No desc.");
-                    tempObject = fetcher.getParam("kotlin.Pair<com.talvevio.sentence.terms.entity.ToTextRecordModel,com.talvevio.sentence.terms.baidu.entity.BaiduApiModel>", activity, meta);
+                    tempObject = fetcher.parse("kotlin.Pair<com.talvevio.sentence.terms.entity.ToTextRecordModel,com.talvevio.sentence.terms.baidu.entity.BaiduApiModel>", activity, meta);
                     // Key model fills recordPair. The raw Pair cast does not check element types,
                     // and null leaves the field as it was.
                     if (tempObject != null) {activity.recordPair = (Pair) tempObject;}
                 } catch (Exception e) {
                     // A failing fetcher is skipped. Its stack trace is printed only when this
                     // TheRouter check returns true.
-                    if (TheRouter.XnV4ĐXnV4ݛĐ()) { e.printStackTrace(); }
+                    if (TheRouter.isDebug()) { e.printStackTrace(); }
                 }
             }
         }

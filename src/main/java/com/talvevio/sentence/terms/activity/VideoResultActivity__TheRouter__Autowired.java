@@ -1,7 +1,7 @@
 package com.talvevio.sentence.terms.activity;
 
-import app.router.autowired.InjectItem;
-import app.router.autowired.parser.InjectParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import androidx.annotation.Keep;
 
@@ -21,31 +21,31 @@ public class VideoResultActivity__TheRouter__Autowired {
      */
     public static void autowiredInject(Object target) {
         if (target instanceof com.talvevio.sentence.terms.activity.VideoResultActivity) {
-            for (InjectParser interceptor : TheRouter.PlvGHGćPlvGHG෩ć()) {
+            for (AutowiredParser interceptor : TheRouter.getParserList()) {
                 try {
                     // A null result leaves isHist at its current value instead of forcing false.
                     Object value = interceptor.parse("boolean"
                             , target
-                            , new InjectItem(boolean.class.getName(), "isHist", 0, "", VideoResultActivity.class.getName(), "isHist", false, "No desc."));
+                            , new AutowiredItem(boolean.class.getName(), "isHist", 0, "", VideoResultActivity.class.getName(), "isHist", false, "No desc."));
                     if (value != null) {
                             ((com.talvevio.sentence.terms.activity.VideoResultActivity) target).isHist = (boolean) value;
                     }
                 } catch (Exception e) {
                     // A failure in one field is caught on its own, so the other fields are still
                     // tried. The stack trace is printed only when this TheRouter flag is true.
-                    if (TheRouter.XnV4ĐXnV4ݛĐ()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }
                 try {
                     Object value = interceptor.parse("com.talvevio.sentence.terms.entity.HistoryModel"
                             , target
-                            , new InjectItem("com.talvevio.sentence.terms.entity.HistoryModel", "record", 0, "", VideoResultActivity.class.getName(), "record", false, "No desc."));
+                            , new AutowiredItem("com.talvevio.sentence.terms.entity.HistoryModel", "record", 0, "", VideoResultActivity.class.getName(), "record", false, "No desc."));
                     if (value != null) {
                             ((com.talvevio.sentence.terms.activity.VideoResultActivity) target).record = (HistoryModel) value;
                     }
                 } catch (Exception e) {
-                    if (TheRouter.XnV4ĐXnV4ݛĐ()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }
@@ -54,12 +54,12 @@ public class VideoResultActivity__TheRouter__Autowired {
                     // unchecked cast to the raw Pair does not check the element types.
                     Object value = interceptor.parse("kotlin.Pair<com.talvevio.sentence.terms.entity.RecordModel,com.talvevio.sentence.terms.entity.BaiduVideoModel>"
                             , target
-                            , new InjectItem("kotlin.Pair<com.talvevio.sentence.terms.entity.RecordModel,com.talvevio.sentence.terms.entity.BaiduVideoModel>", "model", 0, "", VideoResultActivity.class.getName(), "model", false, "No desc."));
+                            , new AutowiredItem("kotlin.Pair<com.talvevio.sentence.terms.entity.RecordModel,com.talvevio.sentence.terms.entity.BaiduVideoModel>", "model", 0, "", VideoResultActivity.class.getName(), "model", false, "No desc."));
                     if (value != null) {
                             ((com.talvevio.sentence.terms.activity.VideoResultActivity) target).model = (Pair) value;
                     }
                 } catch (Exception e) {
-                    if (TheRouter.XnV4ĐXnV4ݛĐ()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }

@@ -1,7 +1,7 @@
 package com.talvevio.sentence.terms.activity;
 
-import sdk.sdk.router.AutowiredField;
-import sdk.sdk.router.autowired.AutowiredHandler;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import androidx.annotation.Keep;
 
@@ -22,14 +22,14 @@ public class VoicePrintResultActivity__TheRouter__Autowired {
             VoicePrintResultActivity t = (VoicePrintResultActivity) obj;
             // Every handler gets a turn at each field, in the order returned, so a later handler
             // that returns a value overwrites what an earlier one set.
-            for (AutowiredHandler handler : TheRouter.PlvGHGćPlvGHG෩ć()) {
+            for (AutowiredParser handler : TheRouter.getParserList()) {
                 try {
                     // The field is read under the key "isHist"; the "boolean" type string lets the
                     // handler convert the stored value.
-                    Object isHistObj = handler.handle(
+                    Object isHistObj = handler.parse(
                             "boolean",
                             obj,
-                            new AutowiredField(
+                            new AutowiredItem(
                                     "boolean",
                                     "isHist",
                                     0,
@@ -46,16 +46,16 @@ public class VoicePrintResultActivity__TheRouter__Autowired {
                         t.isHist = (boolean) isHistObj;
                     }
                 } catch (Exception e) {
-                    if (TheRouter.XnV4ĐXnV4ݛĐ()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }
 
                 try {
-                    Object recordObj = handler.handle(
+                    Object recordObj = handler.parse(
                             "com.talvevio.sentence.terms.entity.HistoryModel",
                             obj,
-                            new AutowiredField(
+                            new AutowiredItem(
                                     "com.talvevio.sentence.terms.entity.HistoryModel",
                                     "record",
                                     0,
@@ -70,7 +70,7 @@ public class VoicePrintResultActivity__TheRouter__Autowired {
                         t.record = (com.talvevio.sentence.terms.entity.HistoryModel) recordObj;
                     }
                 } catch (Exception e) {
-                    if (TheRouter.XnV4ĐXnV4ݛĐ()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }
@@ -78,10 +78,10 @@ public class VoicePrintResultActivity__TheRouter__Autowired {
                 // The declared generic type is passed as text, since the Pair parameters are
                 // erased at runtime.
                 try {
-                    Object modelObj = handler.handle(
+                    Object modelObj = handler.parse(
                             "kotlin.Pair<com.talvevio.sentence.terms.entity.RecordModel,com.talvevio.sentence.terms.entity.BaiduAudioModel>",
                             obj,
-                            new AutowiredField(
+                            new AutowiredItem(
                                     "kotlin.Pair<com.talvevio.sentence.terms.entity.RecordModel,com.talvevio.sentence.terms.entity.BaiduAudioModel>",
                                     "model",
                                     0,
@@ -98,7 +98,7 @@ public class VoicePrintResultActivity__TheRouter__Autowired {
                         t.model = ((kotlin.Pair<com.talvevio.sentence.terms.entity.RecordModel, com.talvevio.sentence.terms.entity.BaiduAudioModel>) modelObj);
                     }
                 } catch (Exception e) {
-                    if (TheRouter.XnV4ĐXnV4ݛĐ()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }

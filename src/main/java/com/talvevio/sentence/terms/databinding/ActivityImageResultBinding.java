@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.moor.imkf.R;
+import com.talvevio.sentence.terms.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
 
@@ -25,7 +25,7 @@ public final class ActivityImageResultBinding implements ViewBinding {
   public final QMUIWindowInsetLayout2 rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView allResultTv;
 
   @NonNull
   public final ImageView previewImage;
@@ -37,7 +37,7 @@ public final class ActivityImageResultBinding implements ViewBinding {
   public final TextView descText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView saveButton;
 
   @NonNull
   public final RelativeLayout contentLayout;
@@ -52,16 +52,16 @@ public final class ActivityImageResultBinding implements ViewBinding {
    * textView3 and textView8 are accepted but not stored on the instance.
    */
   public ActivityImageResultBinding(@NonNull QMUIWindowInsetLayout2 rootView,
-      @NonNull TextView titleText, @NonNull TextView textView3, @NonNull ImageView previewImage,
-      @NonNull RecyclerView imageList, @NonNull TextView descText, @NonNull TextView nameText,
+      @NonNull TextView allResultTv, @NonNull TextView textView3, @NonNull ImageView previewImage,
+      @NonNull RecyclerView imageList, @NonNull TextView descText, @NonNull TextView saveButton,
       @NonNull RelativeLayout contentLayout, @NonNull QMUITopBarLayout topBar,
       @NonNull TextView textView8, @NonNull TextView footerText) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.allResultTv = allResultTv;
     this.previewImage = previewImage;
     this.imageList = imageList;
     this.descText = descText;
-    this.nameText = nameText;
+    this.saveButton = saveButton;
     this.contentLayout = contentLayout;
     this.topBar = topBar;
     this.footerText = footerText;
@@ -94,11 +94,11 @@ public final class ActivityImageResultBinding implements ViewBinding {
   public static ActivityImageResultBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Same id as statusText in ActivityDocTextResultBinding, held here as titleText; field names
+      // Same id as statusText in ActivityDocTextResultBinding, held here as allResultTv; field names
       // differ between layouts sharing an id.
       id = 2131230817;
-      TextView titleText = rootView.findViewById(id);
-      if (titleText == null) {
+      TextView allResultTv = rootView.findViewById(id);
+      if (allResultTv == null) {
         break missingId;
       }
 
@@ -128,8 +128,8 @@ public final class ActivityImageResultBinding implements ViewBinding {
       }
 
       id = 2131231825;
-      TextView nameText = rootView.findViewById(id);
-      if (nameText == null) {
+      TextView saveButton = rootView.findViewById(id);
+      if (saveButton == null) {
         break missingId;
       }
 
@@ -158,8 +158,8 @@ public final class ActivityImageResultBinding implements ViewBinding {
       }
 
       // Casts the root to QMUIWindowInsetLayout2; a different root type throws here.
-      return new ActivityImageResultBinding((QMUIWindowInsetLayout2) rootView, titleText, textView3,
-          previewImage, imageList, descText, nameText, contentLayout, topBar, textView8,
+      return new ActivityImageResultBinding((QMUIWindowInsetLayout2) rootView, allResultTv, textView3,
+          previewImage, imageList, descText, saveButton, contentLayout, topBar, textView8,
           footerText);
     }
     // Reached only by a break, so id is the first missing view's id.

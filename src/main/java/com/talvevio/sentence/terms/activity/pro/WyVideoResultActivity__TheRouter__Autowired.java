@@ -1,7 +1,7 @@
 package com.talvevio.sentence.terms.activity.pro;
 
-import sdk.sdk.router.AutowiredField;
-import sdk.sdk.router.autowired.AutowiredHandler;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import androidx.annotation.Keep;
 
@@ -17,12 +17,12 @@ public class WyVideoResultActivity__TheRouter__Autowired {
         if (obj instanceof WyVideoResultActivity) {
             WyVideoResultActivity t = (WyVideoResultActivity) obj;
             // Handlers are tried in order, and a later non-null value replaces an earlier one.
-            for (AutowiredHandler handler : TheRouter.PlvGHGćPlvGHG෩ć()) {
+            for (AutowiredParser handler : TheRouter.getParserList()) {
                 try {
-                    Object idObj = handler.handle(
+                    Object idObj = handler.parse(
                             "java.lang.Long",
                             obj,
-                            new AutowiredField(
+                            new AutowiredItem(
                                     "java.lang.Long",
                                     "id",
                                     0,
@@ -38,7 +38,7 @@ public class WyVideoResultActivity__TheRouter__Autowired {
                         t.id = (java.lang.Long) idObj;
                     }
                 } catch (Exception e) {
-                    if (TheRouter.XnV4ĐXnV4ݛĐ()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }
