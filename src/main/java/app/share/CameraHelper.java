@@ -1,6 +1,6 @@
 package app.share;
 
-import ViewBindings.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.Activity;
 import android.content.ContentValues;

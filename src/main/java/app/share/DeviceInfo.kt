@@ -10,9 +10,20 @@ object DeviceInfo {
     /**
      * Falls back to "Unknown" if the Build field is null.
      */
-    fun getManufacturer() = Build.MANUFACTURER ?: "Unknown"
+    val manufacturer: String get() = Build.MANUFACTURER ?: "Unknown"
 
-    fun getModel() = Build.MODEL ?: "Unknown"
+    val model: String get() = Build.MODEL ?: "Unknown"
 
-    fun getOsVersion() = Build.VERSION.RELEASE ?: "Unknown"
+    val osVersion: String get() = Build.VERSION.RELEASE ?: "Unknown"
+
+    /** The maker, as the backend's phoneType field. */
+    val type: String get() = manufacturer
+
+    val systemVersion: String get() = osVersion
+
+    fun getPhoneModel() = model
+
+    fun getPhoneType() = type
+
+    fun getPhoneSystemVersion() = systemVersion
 }

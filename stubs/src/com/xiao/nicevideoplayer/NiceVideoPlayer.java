@@ -38,7 +38,12 @@ public class NiceVideoPlayer extends FrameLayout {
         addView(controller, new LayoutParams(-1, -1));
     }
 
-    public void start() { video.start(); }
+    public void start() {
+        NiceVideoPlayerManager.instance().current = this;
+        video.start();
+    }
+
+    public void release() { video.stopPlayback(); }
 
     public boolean isFullScreen() { return false; }
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.ImageView
 
-import app.forbiddenwords.common.main.utils.ClickUtils
+import common.ViewTagUtils
 
 class DebouncedClickListener(
     private val targetView: View,
@@ -14,12 +14,12 @@ class DebouncedClickListener(
 
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
-        val lastClickTime = ClickUtils.getLastClickTime(targetView)
+        val lastClickTime = ViewTagUtils.getTagTime(targetView)
         // 距离上次点击超过 intervalMillis，或 targetView 可勾选时，才执行回调
         if (currentTime - lastClickTime > intervalMillis || targetView is Checkable) {
             // The time is saved only for accepted taps, so a dropped tap does not push the window
             // back.
-            ClickUtils.setLastClickTime(targetView, currentTime)
+            ViewTagUtils.setTagTime(targetView, currentTime)
             targetView as ImageView
             fragment.loadPage()
         }

@@ -1,6 +1,6 @@
 package app.forbiddenwords.ui
 
-import Ob8HQu12fOb8HQucb6u12f.lKXUrFu100lKXUrFu31cu100.lKXUrFu100lKXUrFu31cu100.bvwYGu111bvwYGua36u111
+import org.greenrobot.eventbus.Subscribe
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
@@ -11,11 +11,11 @@ import com.talvevio.sentence.terms.loginAndVip.model.UserEvent
 
 import java.util.ArrayList
 
-import app.forbiddenwords.common.main.base.BaseFragment
+import com.talvevio.sentence.terms.base.BaseFragment
 import app.forbiddenwords.common.main.databinding.FragmentForbiddenWordsBinding
-import app.forbiddenwords.common.main.user.UserManager
-import oAlxou121oAlxou502u121.wp1UJu10dwp1UJu18bu10d.lKXUrFu100lKXUrFu31cu100.lKXUrFu100lKXUrFu31cu100.SUgvnBu101SUgvnBua21u101
-import oAlxou121oAlxou502u121.wp1UJu10dwp1UJu18bu10d.lKXUrFu100lKXUrFu31cu100.lKXUrFu100lKXUrFu31cu100.lKXUrFu100lKXUrFu31cu100
+import app.login.mobile.UserManager
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -29,7 +29,7 @@ class ForbiddenWordsFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.titleBar.setTitle("禁词大全")
 
         // Loaded here as well as by the tab-0 branch, because the selection callback is not seen
@@ -37,7 +37,7 @@ class ForbiddenWordsFragment : BaseFragment() {
         binding.webView.loadUrl("file:///android_asset/pro/1.html")
 
         val tabs: Array<String> = arrayOf("抖音违禁词","小红书违禁词","美妆违禁词","新广告法违禁词")
-        val mTabEntities: ArrayList<lKXUrFu100lKXUrFu31cu100> = ArrayList()
+        val mTabEntities: ArrayList<CustomTabEntity> = ArrayList()
 
         // Tab index i is the position the select callback receives, so this order must match both
         // the when branches and the 1.html to 4.html assets.
@@ -45,8 +45,8 @@ class ForbiddenWordsFragment : BaseFragment() {
             mTabEntities.add(TabEntity(tabs[i]))
         }
         binding.tabLayout.setTabData(mTabEntities)
-        binding.tabLayout.setOnTabSelectListener(object : SUgvnBu101SUgvnBua21u101 {
-            override fun SUgvnBāSUgvnBਡā(position: Int) {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 when(position) {
                     0 -> {
                         binding.lockView.visibility = View.GONE
@@ -90,7 +90,7 @@ class ForbiddenWordsFragment : BaseFragment() {
 
             }
 
-            override fun `lKXUrFĀlKXUrF̜Ā`(position: Int) {
+            override fun onTabReselect(position: Int) {
 
             }
         })
@@ -104,7 +104,7 @@ class ForbiddenWordsFragment : BaseFragment() {
         binding.lockMask.visibility = View.GONE
     }
 
-    @bvwYGu111bvwYGua36u111(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun doEventMessage(event: UserEvent) {
         // Runs on the main thread because it changes view visibility. A VIP user is never locked
         // on any tab.

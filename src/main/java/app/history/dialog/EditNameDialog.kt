@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.databinding.DialogEditNameBinding
-import common.avoidDoubleClickListener
+import common.clickWithTrigger
 
 /**
  * The name entered is passed to event only when it isn't empty.
@@ -33,10 +33,10 @@ class EditNameDialog(
         setCancelable(false) //点击back键Dialog不消失
         setCancelable(false)
         setCanceledOnTouchOutside(false) //点击外部Dialog不消失
-        mBinding.tvCancel.avoidDoubleClickListener {
+        mBinding.tvCancel.clickWithTrigger {
             dismiss()
         }
-        mBinding.tvConfirm.avoidDoubleClickListener {
+        mBinding.tvConfirm.clickWithTrigger {
             val name = mBinding.etName.text.toString()
             // The text isn't trimmed, so a name of only spaces is accepted.
             if (name.isEmpty()) {

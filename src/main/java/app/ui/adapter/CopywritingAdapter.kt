@@ -69,9 +69,9 @@ class CopywritingAdapter :
         fun onCheckAllChanged(allCheck: Boolean)
     }
 
-    val checkedItems: ArrayList<CopywritingModel?>
+    val checkedItems: ArrayList<CopywritingModel>
         get() {
-            val list = ArrayList<CopywritingModel?>()
+            val list = ArrayList<CopywritingModel>()
             for (datum in data) {
                 if (datum.check) {
                     list.add(datum)

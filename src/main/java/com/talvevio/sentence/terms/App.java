@@ -10,6 +10,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Environment;
+
+import java.io.File;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -53,6 +55,20 @@ public class App extends MediaPickerApp {
     /** The app's cache folder, for compressed images and other temporary files. */
     public String getCachePath() {
         return getCacheDir().getAbsolutePath();
+    }
+
+    /** Where the video tools write their outputs (app-specific Movies folder). */
+    public String getVideoPath() {
+        File dir = new File(getExternalFilesDir(Environment.DIRECTORY_MOVIES), "video");
+        dir.mkdirs();
+        return dir.getAbsolutePath();
+    }
+
+    /** Where videos downloaded from share links land before the user saves them. */
+    public String getDownloadPath() {
+        File dir = new File(getCacheDir(), "download");
+        dir.mkdirs();
+        return dir.getAbsolutePath();
     }
 
     public String getClipText() {

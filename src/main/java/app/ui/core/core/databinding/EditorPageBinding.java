@@ -4,72 +4,52 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
 import com.flyco.tablayout.CommonTabLayout;
-import com.talvevio.sentence.terms.view.ProgressWebView;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
+import com.talvevio.sentence.terms.R;
 
-/**
- * Binding for the editor page; all eleven children must exist, but only some are kept in fields.
- */
+/** Binding for layout editor_page. */
 public final class EditorPageBinding implements ViewBinding {
   @NonNull
-  public final QMUIWindowInsetLayout2 root;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout contentFrame;
-
-  @NonNull
-  public final EditText inputEdit;
-
-  @NonNull
-  public final QMUIAlphaImageButton backButton;
-
-  @NonNull
-  public final QMUIAlphaTextView titleText;
-
-  @NonNull
-  public final QMUIAlphaImageButton rightButton;
+  public final QMUITopBarLayout topBar;
 
   @NonNull
   public final CommonTabLayout tabLayout;
 
   @NonNull
-  public final QMUITopBarLayout topBar;
+  public final EditText inputEdit;
 
-  /**
-   * header, tvTitle, tvInput and webView are checked for presence by bind() but not stored.
-   */
-  public EditorPageBinding(@NonNull QMUIWindowInsetLayout2 root,
-      @NonNull FrameLayout contentFrame, @NonNull ConstraintLayout header,
-      @NonNull EditText inputEdit, @NonNull QMUIAlphaImageButton backButton,
-      @NonNull QMUIAlphaTextView titleText, @NonNull QMUIAlphaImageButton rightButton,
-      @NonNull CommonTabLayout tabLayout, @NonNull QMUITopBarLayout topBar,
-      @NonNull TextView tvTitle, @NonNull TextView tvInput, @NonNull ProgressWebView webView) {
-    this.root = root;
-    this.contentFrame = contentFrame;
+  @NonNull
+  public final TextView backButton;
+
+  @NonNull
+  public final TextView rightButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  private EditorPageBinding(@NonNull LinearLayout rootView, @NonNull QMUITopBarLayout topBar, @NonNull CommonTabLayout tabLayout, @NonNull EditText inputEdit, @NonNull TextView backButton, @NonNull TextView rightButton, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.topBar = topBar;
+    this.tabLayout = tabLayout;
     this.inputEdit = inputEdit;
     this.backButton = backButton;
-    this.titleText = titleText;
     this.rightButton = rightButton;
-    this.tabLayout = tabLayout;
-    this.topBar = topBar;
+    this.titleText = titleText;
   }
 
   @Override
   @NonNull
-  public QMUIWindowInsetLayout2 getRoot() {
-    return root;
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -78,11 +58,8 @@ public final class EditorPageBinding implements ViewBinding {
   }
 
   @NonNull
-  public static EditorPageBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached so bind() receives the layout root; attachToParent with a null parent
-    // throws in addView.
-    View root = inflater.inflate(2131427391, parent, false);
+  public static EditorPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.editor_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,84 +68,45 @@ public final class EditorPageBinding implements ViewBinding {
 
   @NonNull
   public static EditorPageBinding bind(@NonNull View rootView) {
-    // Looks up every required child; the first one missing is reported by its resource name.
     int id;
-    // Lookup order sets which missing view is reported first; each step must assign id before its
-    // findViewById.
     missingId: {
-      id = 2131230838;
-      FrameLayout contentFrame = rootView.findViewById(id);
-      if (contentFrame == null) {
-        break missingId;
-      }
-
-      id = 2131230986;
-      ConstraintLayout header = rootView.findViewById(id);
-      if (header == null) {
-        break missingId;
-      }
-
-      id = 2131231114;
-      EditText inputEdit = rootView.findViewById(id);
-      if (inputEdit == null) {
-        break missingId;
-      }
-
-      id = 2131231603;
-      QMUIAlphaImageButton backButton = rootView.findViewById(id);
-      if (backButton == null) {
-        break missingId;
-      }
-
-      id = 2131231610;
-      QMUIAlphaTextView titleText = rootView.findViewById(id);
-      if (titleText == null) {
-        break missingId;
-      }
-
-      id = 2131231615;
-      QMUIAlphaImageButton rightButton = rootView.findViewById(id);
-      if (rightButton == null) {
-        break missingId;
-      }
-
-      id = 2131231871;
-      CommonTabLayout tabLayout = rootView.findViewById(id);
-      if (tabLayout == null) {
-        break missingId;
-      }
-
-      id = 2131231941;
+      id = R.id.top_bar;
       QMUITopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = 2131232080;
-      TextView tvTitle = rootView.findViewById(id);
-      if (tvTitle == null) {
+      id = R.id.tab_layout;
+      CommonTabLayout tabLayout = rootView.findViewById(id);
+      if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131232171;
-      TextView tvInput = rootView.findViewById(id);
-      if (tvInput == null) {
+      id = R.id.input_edit;
+      EditText inputEdit = rootView.findViewById(id);
+      if (inputEdit == null) {
         break missingId;
       }
 
-      id = 2131232264;
-      // A view with this ID that is not a ProgressWebView makes the assignment throw
-      // ClassCastException instead of reporting it as missing.
-      ProgressWebView webView = rootView.findViewById(id);
-      if (webView == null) {
+      id = R.id.back_button;
+      TextView backButton = rootView.findViewById(id);
+      if (backButton == null) {
         break missingId;
       }
 
-      // The root is cast to QMUIWindowInsetLayout2, so bind() works only on this page's own root
-      // view.
-      return new EditorPageBinding((QMUIWindowInsetLayout2) rootView, contentFrame, header,
-          inputEdit, backButton, titleText, rightButton, tabLayout, topBar, tvTitle, tvInput,
-          webView);
+      id = R.id.right_button;
+      TextView rightButton = rootView.findViewById(id);
+      if (rightButton == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new EditorPageBinding((LinearLayout) rootView, topBar, tabLayout, inputEdit, backButton, rightButton, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

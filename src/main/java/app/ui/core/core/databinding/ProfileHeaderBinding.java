@@ -36,14 +36,14 @@ public final class ProfileHeaderBinding implements ViewBinding {
   public final QMUITopBarLayout topBar;
 
   @NonNull
-  public final QMUIAlphaTextView titleView;
+  public final QMUIAlphaTextView qtvReselection;
 
   /**
    * The parameter order follows the lookup order in bind, which differs from the field order;
-   * swapping the two text view arguments would compile yet mix up titleView and actionView.
+   * swapping the two text view arguments would compile yet mix up qtvReselection and actionView.
    */
   public ProfileHeaderBinding(@NonNull QMUIWindowInsetLayout2 rootView,
-      @NonNull FrameLayout frameLayout, @NonNull QMUIAlphaTextView titleView,
+      @NonNull FrameLayout frameLayout, @NonNull QMUIAlphaTextView qtvReselection,
       @NonNull QMUIRadiusImageView2 imageView, @NonNull QMUIAlphaTextView actionView,
       @NonNull QMUITopBarLayout topBar) {
     this.rootView = rootView;
@@ -51,7 +51,7 @@ public final class ProfileHeaderBinding implements ViewBinding {
     this.frameLayout = frameLayout;
     this.imageView = imageView;
     this.topBar = topBar;
-    this.titleView = titleView;
+    this.qtvReselection = qtvReselection;
   }
 
   @Override
@@ -90,8 +90,8 @@ public final class ProfileHeaderBinding implements ViewBinding {
       }
 
       id = 2131231614;
-      QMUIAlphaTextView titleView = rootView.findViewById(2131231614);
-      if (titleView == null) {
+      QMUIAlphaTextView qtvReselection = rootView.findViewById(2131231614);
+      if (qtvReselection == null) {
         break missingId;
       }
 
@@ -115,7 +115,7 @@ public final class ProfileHeaderBinding implements ViewBinding {
 
       // The root view must itself be a QMUIWindowInsetLayout2, or this cast throws before any
       // binding is returned.
-      return new ProfileHeaderBinding((QMUIWindowInsetLayout2) rootView, frameLayout, titleView,
+      return new ProfileHeaderBinding((QMUIWindowInsetLayout2) rootView, frameLayout, qtvReselection,
           imageView, actionView, topBar);
     }
     String missingId = rootView.getResources().getResourceName(id);

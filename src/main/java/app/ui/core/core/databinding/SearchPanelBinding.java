@@ -30,7 +30,7 @@ public final class SearchPanelBinding implements ViewBinding {
   public final RealtimeBlurView blurView;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText etContent;
 
   @NonNull
   public final LoadingView loadingView;
@@ -39,23 +39,23 @@ public final class SearchPanelBinding implements ViewBinding {
   public final QMUIAlphaImageButton backButton;
 
   @NonNull
-  public final QMUIAlphaImageButton clearButton;
+  public final QMUIAlphaImageButton actionButton;
 
   @NonNull
   public final QMUITopBarLayout topBar;
 
   public SearchPanelBinding(@NonNull QMUIWindowInsetLayout2 rootView,
       @NonNull FrameLayout frameContainer, @NonNull RealtimeBlurView blurView,
-      @NonNull EditText searchInput, @NonNull LoadingView loadingView,
-      @NonNull QMUIAlphaImageButton backButton, @NonNull QMUIAlphaImageButton clearButton,
+      @NonNull EditText etContent, @NonNull LoadingView loadingView,
+      @NonNull QMUIAlphaImageButton backButton, @NonNull QMUIAlphaImageButton actionButton,
       @NonNull QMUITopBarLayout topBar) {
     this.rootView = rootView;
     this.frameContainer = frameContainer;
     this.blurView = blurView;
-    this.searchInput = searchInput;
+    this.etContent = etContent;
     this.loadingView = loadingView;
     this.backButton = backButton;
-    this.clearButton = clearButton;
+    this.actionButton = actionButton;
     this.topBar = topBar;
   }
 
@@ -102,8 +102,8 @@ public final class SearchPanelBinding implements ViewBinding {
       }
 
       id = 2131231114;
-      EditText searchInput = (EditText) rootView.findViewById(id);
-      if (searchInput == null) {
+      EditText etContent = (EditText) rootView.findViewById(id);
+      if (etContent == null) {
         break missingId;
       }
 
@@ -120,8 +120,8 @@ public final class SearchPanelBinding implements ViewBinding {
       }
 
       id = 2131231609;
-      QMUIAlphaImageButton clearButton = (QMUIAlphaImageButton) rootView.findViewById(id);
-      if (clearButton == null) {
+      QMUIAlphaImageButton actionButton = (QMUIAlphaImageButton) rootView.findViewById(id);
+      if (actionButton == null) {
         break missingId;
       }
 
@@ -134,7 +134,7 @@ public final class SearchPanelBinding implements ViewBinding {
       // The cast fails with ClassCastException if the root of the given view is not a
       // QMUIWindowInsetLayout2.
       return new SearchPanelBinding((QMUIWindowInsetLayout2) rootView, frameContainer, blurView,
-          searchInput, loadingView, backButton, clearButton, topBar);
+          etContent, loadingView, backButton, actionButton, topBar);
     }
     // getResourceName throws if id has no entry in the resources, which would hide the
     // missing-view message.

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
 
-import support.viewbind.ViewBind;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This is the smallest binding. It requires only the top bar under the root.
  */
-public final class TopBarBinding implements ViewBind {
+public final class TopBarBinding implements ViewBinding {
   public final QMUIWindowInsetLayout2 rootView;
 
   public final QMUITopBarLayout topBar;

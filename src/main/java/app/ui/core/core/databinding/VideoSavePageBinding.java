@@ -4,82 +4,67 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.VideoView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
-
-import com.talvevio.sentence.terms.view.SavePayView;
-import com.talvevio.sentence.terms.view.SaveVipView;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
+import com.talvevio.sentence.terms.R;
+import com.talvevio.sentence.terms.view.SavePayView;
+import com.talvevio.sentence.terms.view.SaveVipView;
 
-/**
- * Binding for the video save page; the root is a QMUIWindowInsetLayout2 and every field is checked
- * to be non-null before construction.
- */
+/** Binding for layout video_save_page. */
 public final class VideoSavePageBinding implements ViewBinding {
   @NonNull
-  public final QMUIWindowInsetLayout2 root;
-
-  @NonNull
-  public final QMUIFrameLayout frameLayout2;
-
-  @NonNull
-  public final ImageView imageView;
-
-  @NonNull
-  public final SaveVipView vipView;
-
-  @NonNull
-  public final SavePayView payView;
+  private final QMUIWindowInsetLayout2 rootView;
 
   @NonNull
   public final QMUITopBarLayout topBar;
 
   @NonNull
-  public final QMUIAlphaImageButton closeButton;
-
-  @NonNull
-  public final QMUIAlphaImageButton shareButton;
-
-  @NonNull
-  public final QMUIAlphaImageButton moreButton;
+  public final QMUIFrameLayout frameLayout;
 
   @NonNull
   public final VideoView videoView;
 
-  /**
-   * frameLayout and scrollView are required to exist but are not kept; only frameLayout2 and the
-   * others become fields.
-   */
-  public VideoSavePageBinding(@NonNull QMUIWindowInsetLayout2 root,
-      @NonNull LinearLayout frameLayout, @NonNull QMUIFrameLayout frameLayout2,
-      @NonNull ImageView imageView, @NonNull SaveVipView vipView, @NonNull SavePayView payView,
-      @NonNull NestedScrollView scrollView, @NonNull QMUITopBarLayout topBar,
-      @NonNull QMUIAlphaImageButton closeButton, @NonNull QMUIAlphaImageButton shareButton,
-      @NonNull QMUIAlphaImageButton moreButton, @NonNull VideoView videoView) {
-    this.root = root;
-    this.frameLayout2 = frameLayout2;
-    this.imageView = imageView;
-    this.vipView = vipView;
-    this.payView = payView;
+  @NonNull
+  public final ImageView ivPlay;
+
+  @NonNull
+  public final TextView editButton;
+
+  @NonNull
+  public final TextView shareButton;
+
+  @NonNull
+  public final TextView moreButton;
+
+  @NonNull
+  public final SaveVipView saveVipInfo;
+
+  @NonNull
+  public final SavePayView saveVipPay;
+
+  private VideoSavePageBinding(@NonNull QMUIWindowInsetLayout2 rootView, @NonNull QMUITopBarLayout topBar, @NonNull QMUIFrameLayout frameLayout, @NonNull VideoView videoView, @NonNull ImageView ivPlay, @NonNull TextView editButton, @NonNull TextView shareButton, @NonNull TextView moreButton, @NonNull SaveVipView saveVipInfo, @NonNull SavePayView saveVipPay) {
+    this.rootView = rootView;
     this.topBar = topBar;
-    this.closeButton = closeButton;
+    this.frameLayout = frameLayout;
+    this.videoView = videoView;
+    this.ivPlay = ivPlay;
+    this.editButton = editButton;
     this.shareButton = shareButton;
     this.moreButton = moreButton;
-    this.videoView = videoView;
+    this.saveVipInfo = saveVipInfo;
+    this.saveVipPay = saveVipPay;
   }
 
   @Override
   @NonNull
   public QMUIWindowInsetLayout2 getRoot() {
-    return root;
+    return rootView;
   }
 
   @NonNull
@@ -88,11 +73,8 @@ public final class VideoSavePageBinding implements ViewBinding {
   }
 
   @NonNull
-  public static VideoSavePageBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached so bind() gets the layout root; a null parent with attachToParent true
-    // throws in addView.
-    View root = inflater.inflate(2131427432, parent, false);
+  public static VideoSavePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.video_save_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,85 +83,64 @@ public final class VideoSavePageBinding implements ViewBinding {
 
   @NonNull
   public static VideoSavePageBinding bind(@NonNull View rootView) {
-    // Looks up every required child; the first one missing is reported by its resource name.
     int id;
-    // id is set before every lookup so the first view not found is the one named in the exception.
     missingId: {
-      id = 2131230983;
-      // The lookup named frameLayout is typed as LinearLayout; a view of another type here throws
-      // ClassCastException.
-      LinearLayout frameLayout = rootView.findViewById(id);
-      if (frameLayout == null) {
-        break missingId;
-      }
-
-      id = 2131231140;
-      QMUIFrameLayout frameLayout2 = rootView.findViewById(id);
-      if (frameLayout2 == null) {
-        break missingId;
-      }
-
-      id = 2131231258;
-      ImageView imageView = rootView.findViewById(id);
-      if (imageView == null) {
-        break missingId;
-      }
-
-      id = 2131231763;
-      SaveVipView vipView = rootView.findViewById(id);
-      if (vipView == null) {
-        break missingId;
-      }
-
-      id = 2131231764;
-      SavePayView payView = rootView.findViewById(id);
-      if (payView == null) {
-        break missingId;
-      }
-
-      id = 2131231868;
-      NestedScrollView scrollView = rootView.findViewById(id);
-      if (scrollView == null) {
-        break missingId;
-      }
-
-      id = 2131231941;
+      id = R.id.top_bar;
       QMUITopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = 2131231998;
-      QMUIAlphaImageButton closeButton = rootView.findViewById(id);
-      if (closeButton == null) {
+      id = R.id.frame_layout;
+      QMUIFrameLayout frameLayout = rootView.findViewById(id);
+      if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131232022;
-      QMUIAlphaImageButton shareButton = rootView.findViewById(id);
-      if (shareButton == null) {
-        break missingId;
-      }
-
-      id = 2131232024;
-      QMUIAlphaImageButton moreButton = rootView.findViewById(id);
-      if (moreButton == null) {
-        break missingId;
-      }
-
-      id = 2131232218;
+      id = R.id.video_view;
       VideoView videoView = rootView.findViewById(id);
       if (videoView == null) {
         break missingId;
       }
 
-      // The cast requires the root to be a QMUIWindowInsetLayout2.
-      return new VideoSavePageBinding((QMUIWindowInsetLayout2) rootView, frameLayout, frameLayout2,
-          imageView, vipView, payView, scrollView, topBar, closeButton, shareButton, moreButton,
-          videoView);
+      id = R.id.iv_play;
+      ImageView ivPlay = rootView.findViewById(id);
+      if (ivPlay == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_button;
+      TextView editButton = rootView.findViewById(id);
+      if (editButton == null) {
+        break missingId;
+      }
+
+      id = R.id.share_button;
+      TextView shareButton = rootView.findViewById(id);
+      if (shareButton == null) {
+        break missingId;
+      }
+
+      id = R.id.more_button;
+      TextView moreButton = rootView.findViewById(id);
+      if (moreButton == null) {
+        break missingId;
+      }
+
+      id = R.id.save_vip_info;
+      SaveVipView saveVipInfo = rootView.findViewById(id);
+      if (saveVipInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.save_vip_pay;
+      SavePayView saveVipPay = rootView.findViewById(id);
+      if (saveVipPay == null) {
+        break missingId;
+      }
+
+      return new VideoSavePageBinding((QMUIWindowInsetLayout2) rootView, topBar, frameLayout, videoView, ivPlay, editButton, shareButton, moreButton, saveVipInfo, saveVipPay);
     }
-    // getResourceName throws NotFoundException if the ID has no resource entry in the view's
-    // resources.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

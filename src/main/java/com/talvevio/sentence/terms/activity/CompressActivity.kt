@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.video.tool.ui.adapter.FormatAdapter
 import com.video.tool.ui.adapter.ParameterAdapter
 import com.video.tool.ui.databinding.ActivityCompressBinding
-import app.share.FileUtils
+import common.FileUtils2 as FileUtils
 import io.microshow.rxffmpeg.RxFFmpegCommandList
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 import java.math.BigDecimal
@@ -45,17 +45,16 @@ class CompressActivity:VideoBaseActivity() {
     // 压缩率CRF
     private var crf = 25
 
-    override val videoView: VideoView
-        get() = mBinding.videoView
+    override fun getVideoView(): VideoView = mBinding.videoView
 
-    override fun getBinding(): View {
+    override fun createContentView(): View {
         mBinding = ActivityCompressBinding.inflate(LayoutInflater.from(mContext))
         return mBinding.root
     }
 
     override fun init() {
         // 返回true时不再初始化其它内容
-        if (getMediaFromIntent())
+        if (loadMediaFromIntent())
             return
 
         // 初始化标题
@@ -74,10 +73,10 @@ class CompressActivity:VideoBaseActivity() {
         setPlayButton(mBinding.ivPlay)
 
         // 设置进度条和它对应的时间文本
-        bindSeekBar(mBinding.sbProgress,mBinding.tvTime)
+        setSeekBar(mBinding.sbProgress,mBinding.tvTime)
 
         // 显示视频大小
-        mBinding.tvSize.text = media.sizeTransform
+        mBinding.tvSize.text = mMedia.sizeTransform
 
         //--------------------------------------------------
 
@@ -86,7 +85,7 @@ class CompressActivity:VideoBaseActivity() {
             // setDataSource throws if the path cannot be opened. This coroutine runs on the
             // scope's main dispatcher, so the retriever work blocks the UI thread.
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(media.path)
+            retriever.setDataSource(mMedia.path)
             // A missing bitrate becomes 0.0 and shows as "0kbps". The raw value is in bits per
             // second and is divided by 1024 once for kbps.
             var bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toDouble()?:0.0
@@ -122,9 +121,9 @@ class CompressActivity:VideoBaseActivity() {
         mBinding.recyclerParameter.adapter = parameterAdapter
         // 设置文本内容的数据
         parameterAdapter.setNewInstance(arrayListOf("超清+ 1080pHQ","超清 1080p","高清+ 720pHQ","高清 720p","标清 480p","流畅 360p"))
-        // Takes everything from the first dot, so "a.b.mp4" yields ".b.mp4". A name with no dot
-        // makes indexOf return -1 and substring throws.
-        outputSuffix = media.name.substring(media.name.indexOf("."))
+        // Takes everything from the last dot, so "a.b.mp4" yields ".mp4". A name with no dot
+        // makes lastIndexOf return -1 and substring throws.
+        outputSuffix = mMedia.name.substring(mMedia.name.lastIndexOf("."))
 
         // 初始化格式
         val formatAdapter = FormatAdapter()
@@ -134,7 +133,7 @@ class CompressActivity:VideoBaseActivity() {
             if (formatAdapter.isSelected(position)){
                 // 第一项取到原格式，其余取adapter中的后缀
                     outputSuffix = if (position == 0){
-                        media.name.substring(media.name.indexOf("."))
+                        mMedia.name.substring(mMedia.name.lastIndexOf("."))
                     } else
                         ".${formatAdapter.getItem(position)}"
             }
@@ -164,9 +163,9 @@ class CompressActivity:VideoBaseActivity() {
     /**
      * 转换完成，打开新页面进行保存
      */
-    override fun openSaveScreen(savePath: String) {
+    override fun onSaveSuccess(savePath: String) {
         val intent = Intent(mContext, CompressSaveActivity::class.java)
-        intent.putExtra("model", media)
+        intent.putExtra("model", mMedia)
         intent.putExtra("path", savePath)
         mTurnSave.launch(intent)
     }
@@ -174,7 +173,7 @@ class CompressActivity:VideoBaseActivity() {
     /**
      * 压缩失败时弹窗提示
      */
-    override fun showErrorDialog(msg: String?) {
+    override fun onSaveError(msg: String?) {
         QMUIDialog.MessageDialogBuilder(mContext)
             .setMessage(if (msg.isNullOrEmpty()) "压缩失败，视频有误或格式不支持！" else msg)
             .addAction("确定") { dialog, _ -> dialog.dismiss() }
@@ -185,7 +184,7 @@ class CompressActivity:VideoBaseActivity() {
      * 在视频容器中加载预览
      */
     private fun loadPreview(){
-        playVideo(media.path, mBinding.flVideo)
+        playVideo(mMedia.path, mBinding.flVideo)
     }
 
     /**
@@ -195,14 +194,14 @@ class CompressActivity:VideoBaseActivity() {
         // Pausing frees the player while ffmpeg runs. Resuming is left to the user.
         if (mBinding.videoView.isPlaying)
             mBinding.videoView.pause()
-        showMessage("正在压缩视频，请不要锁屏或切换APP")
+        showProgressDialog("正在压缩视频，请不要锁屏或切换APP")
         // A temp name plus the chosen suffix. The suffix decides the container that ffmpeg writes.
-        val output = App.getInstance().outputDir + "/" + FileUtils.getTempName() + outputSuffix
+        val output = App.getInstance().videoPath + "/" + FileUtils.getTempName() + outputSuffix
 
         //ffmpeg -i input.avi -c:v libx264 -crf 19 -c:a copy output.mov
         val commands = RxFFmpegCommandList()
         //视频输入路径
-        commands.append("-i").append(media.path)
+        commands.append("-i").append(mMedia.path)
         //设置编码
         commands.append("-c:v").append("libx264")
         //设置压缩率CRF范围是0-51，其中0为无损模式，数值越大，画质越差，生成的文件却越小。从主观上讲，18~28是一个合理的范围。
@@ -215,7 +214,7 @@ class CompressActivity:VideoBaseActivity() {
         // openSaveScreen.
         RxFFmpegInvoke.getInstance()
             .runCommandRxJava(commands.build())
-            .subscribe(compressSubscriber(output))
+            .subscribe(createSubscriber(output))
     }
 
 }

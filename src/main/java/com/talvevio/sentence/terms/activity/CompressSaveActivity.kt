@@ -1,6 +1,8 @@
 package com.talvevio.sentence.terms.activity
 
+import android.Manifest
 import android.annotation.SuppressLint
+import app.permission.ui.PermissionRequester
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +13,7 @@ import com.talvevio.sentence.terms.App
 import com.talvevio.sentence.terms.base.VideoBaseActivity
 import com.talvevio.sentence.terms.config.AppConfig
 import com.talvevio.sentence.terms.databinding.ActivityCompressSaveBinding
-import app.share.FileUtils
+import common.FileUtils2 as FileUtils
 import app.share.SpUtils
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import java.io.File
@@ -28,7 +30,7 @@ class CompressSaveActivity : VideoBaseActivity() {
     private lateinit var spUtils: SpUtils
 
     override fun createContentView(): View {
-        binding = ActivityCompressSaveBinding.inflate(LayoutInflater.from(context))
+        binding = ActivityCompressSaveBinding.inflate(LayoutInflater.from(mContext))
         return binding.root
     }
 
@@ -54,9 +56,9 @@ class CompressSaveActivity : VideoBaseActivity() {
             playVideo(path, binding.flVideo)
         }
         setPlayButton(binding.ivPlay)
-        bindSeekBar(binding.sbProgress, binding.tvTime)
-        binding.titleText.text = "原视频" + getMedia().sizeTransform + "，压缩后" + FileUtils.formatFileSize(File(path))
-        spUtils = SpUtils(context, "VipSp")
+        setSeekBar(binding.sbProgress, binding.tvTime)
+        binding.titleText.text = "原视频" + mMedia.sizeTransform + "，压缩后" + FileUtils.formatFileSize(File(path))
+        spUtils = SpUtils(mContext, "VipSp")
 
         binding.backButton.setOnClickListener {
             onSaveClick(it)
@@ -67,10 +69,10 @@ class CompressSaveActivity : VideoBaseActivity() {
         return binding.videoView
     }
 
-    override fun onVideoReady() {
-        super.onVideoReady()
+    override fun onAdDismissed() {
+        super.onAdDismissed()
         // Posting to the top bar defers saving until after the current frame, once
-        // super.onVideoReady() has run.
+        // super.onAdDismissed() has run.
         binding.topBar.post {
             saveVideo()
         }
@@ -82,19 +84,19 @@ class CompressSaveActivity : VideoBaseActivity() {
         if (binding.videoView.isPlaying) {
             binding.videoView.pause()
         }
-        showProgress()
+        showProgressDialog("正在保存视频")
         // copy the compressed file into the save folder off the main thread
         thread {
             // The file name comes from FileUtils.getTitle(), so two saves only collide if it
             // returns the same title.
-            val savePath = App.getInstance().saveDir + "/" + FileUtils.getTitle() + ".mp4"
+            val savePath = App.getInstance().videoPath + "/" + FileUtils.getTitle() + ".mp4"
             val copyResult = FileUtils.copyFile(path, savePath)
             runOnUiThread {
-                dismissProgress()
+                dismissProgressDialog()
                 if (copyResult) {
                     // Scanning makes the copy visible in the system gallery, as the toast
                     // promises.
-                    MediaUtils.scanFile(context, savePath)
+                    MediaUtils.scanFile(mContext, savePath)
                     val toast = Toast.makeText(
                         this@CompressSaveActivity,
                         "压缩视频已保存，可在系统相册查看",
@@ -107,7 +109,7 @@ class CompressSaveActivity : VideoBaseActivity() {
                     setResult(Activity.RESULT_OK)
                     finish()
                 } else {
-                    val builder = QMUIDialog.MessageDialogBuilder(context)
+                    val builder = QMUIDialog.MessageDialogBuilder(mContext)
                     builder.setMessage("压缩视频保存失败，请重新进行压缩后保存！")
                         .addAction(
                             "取消"
@@ -133,17 +135,23 @@ class CompressSaveActivity : VideoBaseActivity() {
             // With storage permission and no prior saves, saving starts straight away without
             // asking again.
             if (spUtils.getInt(tag, 0) == 0) {
-                onVideoReady()
+                showAd()
                 return
             }
         }
         // Without permission, a pending rationale still goes straight to saving; otherwise
         // permission is requested.
         if (!AppConfig.hasStoragePermission() && AppConfig.shouldShowRationale) {
-            onVideoReady()
+            showAd()
         } else {
             requestStoragePermission()
         }
+    }
+
+    private fun requestStoragePermission() {
+        PermissionRequester.requestPermission(this, "用于保存视频到手机本地", object : PermissionRequester.OnPermissionCallback {
+            override fun onGranted() = showAd()
+        }, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
     private fun onBackClick(view: View) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Checkable
 import app.ui.core.core.databinding.TopBarBinding
-import app.shared.module.core.ext.lastClickTime
+import common.lastClickTime
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.ad.AdActivity
 

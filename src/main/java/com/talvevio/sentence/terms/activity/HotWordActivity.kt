@@ -1,6 +1,7 @@
 package com.talvevio.sentence.terms.activity
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
@@ -10,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.lib.base.adapter.AdapterModuleProvider
 import app.common.lib.base.adapter.TabAdapter
 import app.common.lib.base.databinding.RefreshPageBinding
-import app.common.lib.base.user.UserManager
-import app.common.lib.base.util.isFastClick
-import app.common.lib.base.util.lastClickTime
-import app.rx.lifecycle.Cancellable
+import app.login.mobile.UserManager
+import com.rxjava.rxlife.RxLife
+import common.ViewTagUtils.isFastClick
+import common.lastClickTime
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.ad.AdActivity
 import com.talvevio.sentence.terms.entity.HotWordModel
@@ -21,9 +22,8 @@ import com.talvevio.sentence.terms.entity.HotWordResp
 import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
 import com.talvevio.sentence.terms.loginAndVip.ui.VipCenterActivity
 import com.talvevio.sentence.terms.util.FuncSwitchUtils
-import ext.launcher.activity.helper.ActivityStarter
-import http.request.param.HttpRequest
-import web.browser.tabs.custom.TabIntentBuilder
+import common.ActivityStarter
+import rxhttp.wrapper.param.RxHttp
 
 class HotWordActivity : AdActivity() {
     val tabNames: ArrayList<String> = arrayListOf("抖音", "快手", "微博", "百度", "今日头条", "哔哩哔哩")
@@ -98,10 +98,10 @@ class HotWordActivity : AdActivity() {
 
     fun reloadHotWords(isShowLoading: Boolean) {
         if (isShowLoading) showLoading()
-        HttpRequest.get("https://uapis.cn/api/v1/misc/hotboard")
-            .params("type", getHotType())
+        RxHttp.get("https://uapis.cn/api/v1/misc/hotboard")
+            .add("type", getHotType())
             .asClass(HotWordResp::class.java)
-            .`as`(Cancellable.autoDispose(this))
+            .to(RxLife.toMain(this))
             .subscribe({ res -> handleResponse(res) }
             ) { e -> handleError(e) }
     }
@@ -146,10 +146,8 @@ class HotWordActivity : AdActivity() {
     }
 
     fun openUrl(url: String) {
-        val builder = TabIntentBuilder()
-        builder.setShowTitle(true)
-        val customTabsIntent = builder.build()
-        customTabsIntent.launchUrl(mContext, Uri.parse(url))
+        // androidx.browser (Custom Tabs) is not on the class path: the browser opens the link
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     companion object {

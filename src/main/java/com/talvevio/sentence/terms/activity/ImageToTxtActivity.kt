@@ -34,7 +34,7 @@ import app.sdk.login.impl.config.AppConfig
 import common.Base64Codec
 import common.FileUtils2
 import common.ImageCompressor
-import app.sdk.login.impl.common.PhotoUtils
+import app.share.CameraHelper
 import org.litepal.LitePal
 
 class ImageToTxtActivity : AdActivity() {
@@ -113,7 +113,7 @@ class ImageToTxtActivity : AdActivity() {
   private fun onPhotoResult(result: ActivityResult) {
     // A null or empty path means the capture was cancelled or failed, and the current image is
     // kept.
-    val path = PhotoUtils.getResultPath(result.resultCode)
+    val path = CameraHelper.getCapturedImagePath(result.resultCode)
     println("path=$path")
     if (!path.isNullOrEmpty()) {
       showImage(path)
@@ -222,7 +222,7 @@ class ImageToTxtActivity : AdActivity() {
         // posts to that same thread.
         runOnUiThread {
           dismissLoading()
-          displayTip(binding.topBar, "文件错误")
+          showTip(binding.topBar, "文件错误")
         }
         return@launch
       }
@@ -320,7 +320,7 @@ class ImageToTxtActivity : AdActivity() {
         PermissionRequester.PermissionCallback {
         override fun onGranted() {
           // The camera opens only after the permission is granted. Nothing is done on refusal.
-          PhotoUtils.takePhoto(baseActivity, photoLauncher)
+          CameraHelper.launchCamera(this@ImageToTxtActivity, photoLauncher)
         }
       },
       Manifest.permission.CAMERA,
@@ -355,10 +355,10 @@ class ImageToTxtActivity : AdActivity() {
     // Text is read from the editable field, so any edits the user made are copied, not the saved
     // record.
     if (text.isEmpty()) {
-      showNormalTip(binding.topBar, "无可复制内容")
+      showTip(binding.topBar, "无可复制内容")
     } else {
-      App.instance.copyToClipboard(text)
-      showSuccessTip(binding.topBar, "内容已复制")
+      App.instance.copyText(text)
+      showTip(binding.topBar, "内容已复制")
     }
   }
 

@@ -6,9 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.VideoView
 import app.shared.module.core.databinding.PickerVideoBinding
-import app.shared.module.core.user.UserManager
-import app.ui.common.util.DensityUtil
+import app.login.mobile.UserManager
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.doris.media.picker.model.MediaPickerParameter
+import com.talvevio.sentence.terms.activity.tiqu.VideoEraserActivity
 import com.talvevio.sentence.terms.base.VideoBaseActivity
 import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
 import org.jetbrains.anko.internals.AnkoInternals
@@ -18,8 +19,7 @@ class PickerVideoActivity : VideoBaseActivity() {
     lateinit var binding: PickerVideoBinding
     private var type = "Compress"
 
-    override val videoView: VideoView
-        get() = binding.videoView
+    override fun getVideoView(): VideoView = binding.videoView
 
     val titleForType: String
         get() = if (type == "Watermark") "去水印" else "视频压缩"
@@ -32,7 +32,7 @@ class PickerVideoActivity : VideoBaseActivity() {
         binding.clPlay.visibility = View.VISIBLE
         // The placeholder image is hidden and the player and reselect controls shown only once a
         // video is picked.
-        playVideo(media.path, binding.qflVideo)
+        playVideo(mMedia.path, binding.qflVideo)
     }
 
     override fun createContentView(): View {
@@ -45,35 +45,33 @@ class PickerVideoActivity : VideoBaseActivity() {
         // the compress title and editor.
         type = intent.getStringExtra("type") ?: type
         binding.topBar.setTitle(titleForType)
-        binding.topBar.backButton.setOnClickListener(this::onCloseClick)
-        binding.qflVideo.setRadius(DensityUtil.dp2px(mContext, 10))
+        binding.topBar.addLeftBackImageButton().setOnClickListener(this::onCloseClick)
+        binding.qflVideo.setRadius(QMUIDisplayHelper.dp2px(mContext, 10))
         // The picker launcher must be registered in init, before any click below can launch it.
         registerPickerLauncher()
         binding.ivVideo.setOnClickListener(this::onPickVideoClick)
         binding.qtvReselection.setOnClickListener(this::onReselectClick)
         setPlayButton(binding.ivPlay)
-        bindProgress(binding.sbProgress, binding.tvTime)
+        setSeekBar(binding.sbProgress, binding.tvTime)
         binding.btnNext.setOnClickListener(this::handlePlayClick)
     }
 
     private fun handlePlayClick(v: View?) {
         // Without picked media a tip is shown instead of opening the editor.
-        if (hasMedia()) openEditor() else showTip(binding.topBar, "请先选择视频")
+        if (isMediaInitialized()) openEditor() else showTip(binding.topBar, "请先选择视频")
     }
 
     fun openEditor() {
-        if (type == "Watermark") WatermarkActivity.open(
-            mContext, media
-        )
-        else CompressActivity.open(mContext, media)
+        if (type == "Watermark") VideoEraserActivity.start(mContext, mMedia, false)
+        else CompressActivity.start(mContext, mMedia)
         // This screen closes after handing the picked media to the editor, so back from the editor
         // skips the picker.
         finish()
     }
 
-    private fun onPickVideoClick(view: View) = getPickerLauncher().launch(MediaPickerParameter().spanCount(1).video())
+    private fun onPickVideoClick(view: View) = mPickerMedia.launch(MediaPickerParameter().spanCount(1).video())
 
-    private fun onReselectClick(view: View) = getPickerLauncher().launch(MediaPickerParameter().spanCount(1).video())
+    private fun onReselectClick(view: View) = mPickerMedia.launch(MediaPickerParameter().spanCount(1).video())
 
     private fun onCloseClick(view: View) = finish()
 

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Checkable
 import app.ui.core.core.databinding.ProhibitedWordBinding
-import app.share.core.base.ext.getLastClickTime
-import app.share.core.base.ext.setLastClickTime
-import app.share.core.base.user.UserManager
+import app.share.getLastClickTime
+import app.share.setLastClickTime
+import app.login.mobile.UserManager
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.ad.AdActivity
 import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
-import lib.helper.activity.launch.ActivityStarter
+import common.ActivityStarter
 
 /**
  * Back-button screen that opens only for signed-in users; everyone else is sent to the login page
@@ -21,7 +21,7 @@ class ProhibitedWordActivity : AdActivity() {
 
 
     lateinit var mBinding: ProhibitedWordBinding
-    override fun createView(): View {
+    override fun createContentView(): View {
         mBinding = ProhibitedWordBinding.inflate(LayoutInflater.from(mContext))
         val view = mBinding.root
         return view
@@ -35,10 +35,10 @@ class ProhibitedWordActivity : AdActivity() {
             val currentTime = System.currentTimeMillis()
             // A Checkable button skips the 200 ms guard, so every tap on it finishes the screen
             // even when taps come close together.
-            if (currentTime - getLastClickTime(leftImgBtn) > 200L || leftImgBtn is Checkable) {
+            if (currentTime - leftImgBtn.getLastClickTime() > 200L || leftImgBtn is Checkable) {
                 // The time is stored only when the tap is accepted, so ignored taps never extend
                 // the waiting window.
-                setLastClickTime(leftImgBtn, currentTime)
+                leftImgBtn.setLastClickTime(currentTime)
                 finish()
             }
         }

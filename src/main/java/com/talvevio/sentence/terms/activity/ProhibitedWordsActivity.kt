@@ -36,15 +36,15 @@ class ProhibitedWordsActivity : AdActivity() {
 
     override fun init() {
         mBinding.topBar.setTitle("违禁词大全")
-        mBinding.topBar.leftBackButton.setOnClickListener {
+        mBinding.topBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
         val adapter = ProhibitedWordsAdapter()
         // Long press copies the word to the clipboard
         adapter.setOnItemLongClickListener { _, _, position ->
             val model = adapter.getItem(position)
-            App.getInstance().copyToClipboard(model.content)
-            showMessage(mBinding.topBar, "${model.type}\n内容已复制")
+            App.getInstance().copyText(model.content)
+            showTip(mBinding.topBar, "${model.type}\n内容已复制")
             // Returning true consumes the long press, so no ordinary click fires after the copy.
             true
         }

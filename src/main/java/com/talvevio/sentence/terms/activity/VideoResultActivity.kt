@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
+import android.widget.VideoView
 import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -20,15 +21,16 @@ import com.talvevio.sentence.terms.entity.VideoFrame
 import com.talvevio.sentence.terms.entity.event.EventBusBean
 import com.talvevio.sentence.terms.util.FuncSwitchUtils
 import com.talvevio.sentence.terms.view.CommonTipsDialog
-import com.moor.imkf.R
+import com.talvevio.sentence.terms.R
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
 import com.wanglu.photoviewerlibrary.PhotoViewer
 import app.login.mobile.UserManager
-import com.lib.base.core.util.DateUtils
+import common.DateUtils
 import common.FileUtils2
-import com.lib.base.core.util.clickWithTrigger
+import common.clickWithTrigger
+import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
 import io.microshow.rxffmpeg.RxFFmpegCommandList
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 import java.util.Date
@@ -55,14 +57,13 @@ class VideoResultActivity : VideoBaseActivity(), ExtractText.ExtractListener {
     @JvmField
     @Autowired
     var historyModel: HistoryModel? = null
-    override val videoView
-        get() = mBinding.videoView
+    override fun createVideoView(): VideoView = mBinding.videoView
 
     /**
      * The extract mode takes the duration from the fresh detection record when resultPair is set,
      * otherwise from the history entry; if both are null, no extraction starts.
      */
-    override fun onVideoSaved(savePath: String) {
+    override fun onCompressSuccess(savePath: String) {
         if (null != resultPair) {
             resultPair?.first?.let { mExtractText.chooseExtractMode(savePath, it.duration) }
         } else {
@@ -70,7 +71,7 @@ class VideoResultActivity : VideoBaseActivity(), ExtractText.ExtractListener {
         }
     }
 
-    override fun handleBackPressed() {
+    override fun doOnBackPressed() {
         // The exit confirmation appears only for an unsaved result that did not come from the
         // censor result screen; init sets saved to true in that case, so such screens close
         // straight away.
@@ -90,9 +91,9 @@ class VideoResultActivity : VideoBaseActivity(), ExtractText.ExtractListener {
                     // Choosing to keep saving leaves the user on this screen.
                     override fun doRightEvent(dialog: CommonTipsDialog) {
                     }
-                }, iconRes = 2131165513)
+                }, rightBtnBgColor = 2131165513)
         } else {
-            super.handleBackPressed()
+            super.doOnBackPressed()
         }
     }
 
@@ -102,10 +103,10 @@ class VideoResultActivity : VideoBaseActivity(), ExtractText.ExtractListener {
     fun startExtractAudio() {
         // Playback is paused first, so the video is not playing while ffmpeg reads the same file.
         if (mBinding.videoView.isPlaying)mBinding.videoView.pause()
-        showLoadingTip("正在提取音频，请不要锁屏或切换APP")
-        // Each extraction writes to a new mp3 file in the app audio directory, named by
+        showLoading("正在提取音频，请不要锁屏或切换APP")
+        // Each extraction writes to a new mp3 file in the app temp directory, named by
         // FileUtils2.getFileName().
-        val audioPath = App.getInstance().getAudioDir() + "/" + FileUtils2.getFileName() + ".mp3"
+        val audioPath = App.getInstance().cacheTempPath2 + "/" + FileUtils2.getFileName() + ".mp3"
         val commands = RxFFmpegCommandList().apply {
             // This builds the command ffmpeg -i <video> -vn -acodec mp3 <audio>. The -vn flag
             // drops the video stream, so only the audio is encoded.
@@ -115,10 +116,10 @@ class VideoResultActivity : VideoBaseActivity(), ExtractText.ExtractListener {
 
         RxFFmpegInvoke.getInstance()
             .runCommandRxJava(commands.build())
-            .subscribe(createAudioObserver(audioPath))
+            .subscribe(createFfmpegSubscriber(audioPath))
     }
 
-    override fun initContentView(): View {
+    override fun createContentView(): View {
         mBinding = ActivityVideoResultBinding.inflate(LayoutInflater.from(mContext))
         // TheRouter must inject the route arguments before init runs, because init reads
         // fromCensorResult, resultPair and historyModel.
@@ -137,23 +138,23 @@ class VideoResultActivity : VideoBaseActivity(), ExtractText.ExtractListener {
      * 语音识别后 成功 -- 检测内容
      */
     override fun onExtractFinished() {
-        Log.e("doExtractSuccess", "${mExtractText.getTextView().text}")
+        Log.e("doExtractSuccess", "${mExtractText.recordModel.text}")
         // Empty recognised text shows the no-text dialog and returns early, so the censor screen
         // never opens with nothing to check.
-        if (mExtractText.getTextView().text.isEmpty()) {
+        if (mExtractText.recordModel.text.isEmpty()) {
             mExtractText.showNoTextDialog()
             return
         }
         // Texts longer than 6600 characters stop here with a tip, so only text of 1 to 6600
         // characters reaches the censor result screen.
-        if (mExtractText.getTextView().text.length > 6600) {
+        if (mExtractText.recordModel.text.length > 6600) {
             showTip(mBinding.topBar, "暂不支持超过6600字符的文本审核")
             return
         }
         FuncSwitchUtils.report("funcContentCensorVideo")
         videoFilePath?.let {
             ContentCensorResultActivity.start(
-                mContext, mExtractText.getTextView().text, it, 103
+                mContext, mExtractText.recordModel.text, it, 103
             )
         }
     }
@@ -164,13 +165,12 @@ class VideoResultActivity : VideoBaseActivity(), ExtractText.ExtractListener {
             finish()
         }
         registerPicker()
-        mBinding.relativeLayout.visibility = View.GONE
         if (fromCensorResult == true) {
             saved = true
         }
         //视频语音提取
-        mExtractText = ExtractText(mActivity, mBinding.topBar)
-        mExtractText.setListener(this)
+        mExtractText = ExtractText(this, mBinding.topBar)
+        mExtractText.setExtractListener(this)
         //适配器
         videoCheckAdapter = VideoCheckAdapter()
         if (resultPair != null) {//检测记录
@@ -244,7 +244,7 @@ class VideoResultActivity : VideoBaseActivity(), ExtractText.ExtractListener {
             // the current record's file path, or from the history entry's path when resultPair is
             // null.
             if (!UserManager.getInstance().isLogin()) {
-                startExtract()
+                LoginIndexActivity.start(mContext, false)
             } else {
                 if (resultPair != null) {
                     setDuration(resultPair!!.first.duration)
@@ -277,11 +277,11 @@ class VideoResultActivity : VideoBaseActivity(), ExtractText.ExtractListener {
                     val historyModel = HistoryModel(
                         filePath = inputFilePath!!,
                         fileName = inputFileName!!,
-                        detectionTime = currentTime,
-                        dateTime = dateTime,
+                        timeStamp = currentTime,
+                        createTime = dateTime,
                         conclusionType = conclusionType,
                         conclusion = mBinding.totalResult.text.toString(),
-                        detectionType = 5,
+                        checkType = 5,
                         duration = duration,
                         ossUrl = ossUrl,
                         status = 4
@@ -289,14 +289,14 @@ class VideoResultActivity : VideoBaseActivity(), ExtractText.ExtractListener {
                     historyModel.save()
                     videoFrame.forEach {
                         it.recordId = historyModel.id
-                        it.saveData(it.data)
+                        it.saveData(it.data.toMutableList())
                     }
                 }
             }
             // The event and the success tip are sent even when nothing was written, for example on
             // a repeat tap or a null ossUrl.
             EventBus.getDefault().post(EventBusBean(10002))
-            showSuccessTip(mBinding.topBar, "保存成功")
+            showTip(mBinding.topBar, "保存成功")
             saved = true
         }
     }

@@ -23,12 +23,13 @@ public class VideoResultActivity__TheRouter__Autowired {
         if (target instanceof com.talvevio.sentence.terms.activity.VideoResultActivity) {
             for (AutowiredParser interceptor : TheRouter.getParserList()) {
                 try {
-                    // A null result leaves isHist at its current value instead of forcing false.
+                    // Keys isHist, record and model fill fromCensorResult, historyModel and resultPair; a null
+                    // result leaves the field at its current value.
                     Object value = interceptor.parse("boolean"
                             , target
                             , new AutowiredItem(boolean.class.getName(), "isHist", 0, "", VideoResultActivity.class.getName(), "isHist", false, "No desc."));
                     if (value != null) {
-                            ((com.talvevio.sentence.terms.activity.VideoResultActivity) target).isHist = (boolean) value;
+                            ((com.talvevio.sentence.terms.activity.VideoResultActivity) target).fromCensorResult = (boolean) value;
                     }
                 } catch (Exception e) {
                     // A failure in one field is caught on its own, so the other fields are still
@@ -42,7 +43,7 @@ public class VideoResultActivity__TheRouter__Autowired {
                             , target
                             , new AutowiredItem("com.talvevio.sentence.terms.entity.HistoryModel", "record", 0, "", VideoResultActivity.class.getName(), "record", false, "No desc."));
                     if (value != null) {
-                            ((com.talvevio.sentence.terms.activity.VideoResultActivity) target).record = (HistoryModel) value;
+                            ((com.talvevio.sentence.terms.activity.VideoResultActivity) target).historyModel = (HistoryModel) value;
                     }
                 } catch (Exception e) {
                     if (TheRouter.isDebug()) {
@@ -56,7 +57,7 @@ public class VideoResultActivity__TheRouter__Autowired {
                             , target
                             , new AutowiredItem("kotlin.Pair<com.talvevio.sentence.terms.entity.RecordModel,com.talvevio.sentence.terms.entity.BaiduVideoModel>", "model", 0, "", VideoResultActivity.class.getName(), "model", false, "No desc."));
                     if (value != null) {
-                            ((com.talvevio.sentence.terms.activity.VideoResultActivity) target).model = (Pair) value;
+                            ((com.talvevio.sentence.terms.activity.VideoResultActivity) target).resultPair = (Pair) value;
                     }
                 } catch (Exception e) {
                     if (TheRouter.isDebug()) {

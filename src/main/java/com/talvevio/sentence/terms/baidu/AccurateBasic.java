@@ -1,14 +1,12 @@
 package com.talvevio.sentence.terms.baidu;
 
-import app.permission.util.RequestObservable;
-import app.permission.util.LifecycleTransformer;
+import com.rxjava.rxlife.RxLife;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import net.http.api.ApiClient;
-import net.http.api.ApiRequest;
+import rxhttp.wrapper.param.RxHttp;
 
-import rx.util.net.observer.SubscriberCallback;
+import stream.base.observer.callback.SubscriberCallback;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -94,12 +92,12 @@ public class AccurateBasic {
     private static void getAccessToken(LifecycleOwner owner, Callback callback) {
 
 
-        ((RequestObservable) ApiClient.get("https://aip.baidubce.com/oauth/2.0/token")
-                .addParam("grant_type", "client_credentials")
-                .addParam("client_id", "YOUR_CLIENT_ID")
-                .addParam("client_secret", "YOUR_CLIENT_SECRET")
-                .request()
-                .compose(LifecycleTransformer.bindLifecycle(owner)))
+        RxHttp.get("https://aip.baidubce.com/oauth/2.0/token")
+                .add("grant_type", "client_credentials")
+                .add("client_id", "YOUR_CLIENT_ID")
+                .add("client_secret", "YOUR_CLIENT_SECRET")
+                .asClass(String.class)
+                .to(RxLife.toMain(owner))
                 .subscribe(new SubscriberCallback<String>() {
                     @Override
                     public void onError(Throwable e) {
@@ -143,12 +141,12 @@ public class AccurateBasic {
 
         try {
 
-            ApiRequest request = ApiClient.post("https://aip.baidubce.com/rest/2.0/ocr/v1/accurate_basic");
+            RxHttp request = RxHttp.postForm("https://aip.baidubce.com/rest/2.0/ocr/v1/accurate_basic");
 
-            request.addParam("access_token", token);
-            request.addParam("image", imageBase64);
+            request.add("access_token", token);
+            request.add("image", imageBase64);
 
-            ((RequestObservable) request.request().compose(LifecycleTransformer.bindLifecycle(owner)))
+            request.asClass(String.class).to(RxLife.toMain(owner))
                     .subscribe(new SubscriberCallback<String>() {
                         @Override
                         public void onError(Throwable e) {

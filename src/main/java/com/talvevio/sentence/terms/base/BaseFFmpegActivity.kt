@@ -74,7 +74,7 @@ abstract class BaseFFmpegActivity : AdActivity() {
                 onSaved(savePath)
                 // Open the result screen once the output is saved
                 if (keep && ::mShowVideo.isInitialized) {
-                    mShowVideo.launch( VideoResultActivity.createIntent(mContext, savePath, playPath,type))
+                    mShowVideo.launch( VideoResultActivity.newIntent(mContext, savePath, playPath,type))
                 }
             }
             override fun onError(msg: String?) = runOnUiThread {

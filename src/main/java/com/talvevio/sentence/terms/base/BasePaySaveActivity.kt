@@ -9,11 +9,10 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 
-import app.lib.base.base.account.UserManager
-import app.lib.base.base.account.pay.PayHelper
+import app.login.mobile.UserManager
 import app.terms.dialog.ColorAdapter
-import app.lib.base.base.ext.view.getViewTagLong
-import app.lib.base.base.ext.view.setViewTagLong
+import app.ui.components.dialogs.popup.tip.VipBuyDialog
+import common.ViewTagUtils
 
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.loginAndVip.model.VipGoodsModel
@@ -38,8 +37,8 @@ abstract class BasePaySaveActivity : BasePayActivity(), SaveVipView.VipInfoListe
 
     override fun doOnBackPressed() {
         if (extractPending) {
-            PayHelper.launchBuy(mContext, object : PayHelper.BuyCallback {
-                override fun onFinish() {
+            VipBuyDialog.show(mContext, object : VipBuyDialog.BuyListener {
+                override fun onCancel() {
                     super@BasePaySaveActivity.doOnBackPressed()
                 }
             })
@@ -52,8 +51,9 @@ abstract class BasePaySaveActivity : BasePayActivity(), SaveVipView.VipInfoListe
         }
     }
 
-    override fun onPrimaryAction() {
-        if (pageType == BasePayActivity.PageTypeEnum.PAGE_TYPE_SAVE.type) {
+    /** The save button: on the save page the right to save is checked first. */
+    open fun startSave() {
+        if (getPageType() == BasePayActivity.PageTypeEnum.PAGE_TYPE_SAVE.type) {
             tryExtractVideo(true)
         } else {
             startExtract()
@@ -103,8 +103,8 @@ abstract class BasePaySaveActivity : BasePayActivity(), SaveVipView.VipInfoListe
         if (scroll != null) {
             // re-constrain the scroll area once the VIP views are hidden
             val p = scroll.layoutParams as ConstraintLayout.LayoutParams
-            p.XnV4ĐXnV4ݛĐ = 0
-            p.g5lv5ďg5lv5ຊď = -1
+            p.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            p.bottomToTop = ConstraintLayout.LayoutParams.UNSET
         }
         mSaveVipInfo.setVisibility(8)
         mSaveVipPay.setVisibility(8)
@@ -114,17 +114,17 @@ abstract class BasePaySaveActivity : BasePayActivity(), SaveVipView.VipInfoListe
             senderPrimary.setOnClickListener {
                 // ignore repeated clicks within 200 ms
                 val now = System.currentTimeMillis()
-                if (now - getViewTagLong(senderPrimary) > 200 || senderPrimary is Checkable) {
-                    setViewTagLong(senderPrimary, now)
+                if (now - ViewTagUtils.getTagTime(senderPrimary) > 200 || senderPrimary is Checkable) {
+                    ViewTagUtils.setTagTime(senderPrimary, now)
                     startExtract()
                 }
             }
         }
     }
 
-    override fun onRequestResult(requestCode: Int) {
-        if (requestCode == 10002) {
-            mSaveVipInfo.setVipData(vipData)
+    override fun onDataLoaded(type: Int) {
+        if (type == 10002) {
+            mSaveVipInfo.setVipData(goodsList)
         }
     }
 
@@ -132,27 +132,35 @@ abstract class BasePaySaveActivity : BasePayActivity(), SaveVipView.VipInfoListe
 
     override fun init() {
         super.init()
-        if (pageType == BasePayActivity.PageTypeEnum.PAGE_TYPE_SAVE.type ||
-            pageType == BasePayActivity.PageTypeEnum.PAGE_TYPE_DIALOG_VIP.type
+        if (getPageType() == BasePayActivity.PageTypeEnum.PAGE_TYPE_SAVE.type ||
+            getPageType() == BasePayActivity.PageTypeEnum.PAGE_TYPE_DIALOG_VIP.type
         ) {
             if (!UserManager.getInstance().isLogin) {
-                refreshVip()
+                requestVipData()
             }
         }
     }
 
     override fun onPay(payWay: String) {
-        if (userId.isNullOrEmpty()) {
+        if (getSelectedModel() == null) {
             showToast("会员数据加载失败")
             return
         }
-        pay(TextUtils.equals(payWay, "wxpay"), payMode)
+        pay(TextUtils.equals(payWay, "wxpay"), getSelectedModel())
     }
 
     override fun onVipCheck(model: VipGoodsModel, position: Int) {
-        updateVip(model)
+        setSelectedModel(model)
         mSaveVipPay.setPriceText(model.productPrice)
         mSaveVipPay.setOriginPriceData(model.productOriginalPrice)
+    }
+
+    /** Shows the VIP goods and the pay button for a save that is not yet paid for. */
+    fun showPay() {
+        mSaveVipInfo.visibility = View.VISIBLE
+        mSaveVipPay.visibility = View.VISIBLE
+        initVip()
+        requestVipData()
     }
 
     fun initVip(buyKnowIndex: Int = 1) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.text.TextUtils
 
-import app.share.FileUtils
+import common.FileUtils2 as FileUtils
 
 import com.talvevio.sentence.terms.App
 import com.talvevio.sentence.terms.entity.ExtractVideoModel
@@ -132,7 +132,7 @@ class ExtractVideo(private val mActivity: BaseActivity) {
     private fun downloadVideo(videoUrl: String, platform: Int, real_url: String?) {
         this.platform = platform
         if (videoUrl.contains(".m3u8", ignoreCase = true)) {
-            val savePath = App.mContext().getDownloadPath() + "/" + FileUtils.createFileName() + ".m3u8"
+            val savePath = App.getInstance().getDownloadPath() + "/" + FileUtils.createFileName() + ".m3u8"
             val request = RxHttp.get(videoUrl)
             if (platform == 5) {
                 request.addHeader("Referer", real_url)
@@ -152,7 +152,7 @@ class ExtractVideo(private val mActivity: BaseActivity) {
                     )
                 })
         } else {
-            val savePath = App.mContext().getDownloadPath() + "/" + FileUtils.createFileName() + ".mp4"
+            val savePath = App.getInstance().getDownloadPath() + "/" + FileUtils.createFileName() + ".mp4"
             val request = RxHttp.get(videoUrl)
             if (platform == 5) {
                 request.addHeader("Referer", real_url)
@@ -228,7 +228,7 @@ class ExtractVideo(private val mActivity: BaseActivity) {
                         showErrorDialog("m3u8文件解析失败", "视频提取失败", platform)
                         return@Runnable
                     }
-                    saveDir = App.mContext().getDownloadPath() + "/" + FileUtils.createFileName()
+                    saveDir = App.getInstance().getDownloadPath() + "/" + FileUtils.createFileName()
                     FileUtils.createDir(saveDir)
                     segmentIndex = 0
                     downloadSegment()
@@ -292,7 +292,7 @@ class ExtractVideo(private val mActivity: BaseActivity) {
         thread {
             try {
                 val savePath: String =
-                    App.mContext().getDownloadPath() + "/" + FileUtils.createFileName() + ".mp4"
+                    App.getInstance().getDownloadPath() + "/" + FileUtils.createFileName() + ".mp4"
                 val fos = FileOutputStream(savePath)
 
                 // 获取目录下所有 .ts 文件

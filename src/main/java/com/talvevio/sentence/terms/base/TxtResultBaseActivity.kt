@@ -2,7 +2,7 @@ package com.talvevio.sentence.terms.base
 
 import android.os.Environment
 import android.widget.EditText
-import com.common.base.lib.util.permission.PermissionHelper
+import app.permission.ui.PermissionRequester as PermissionHelper
 import com.talvevio.sentence.terms.App
 import com.talvevio.sentence.terms.ad.AdActivity
 import com.talvevio.sentence.terms.entity.CopywritingModel
@@ -10,15 +10,14 @@ import com.talvevio.sentence.terms.entity.ToTextRecordModel
 import com.talvevio.sentence.terms.entity.event.EventBusBean
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import com.tools.base.lib.file.FileOpener
-import app.share.FileUtils
+import common.FileUtils2 as FileUtils
 import kotlin.concurrent.thread
 import org.greenrobot.eventbus.EventBus
 import org.litepal.LitePal
 import org.litepal.R
 
 abstract class TxtResultBaseActivity : AdActivity() {
-    lateinit var mRecordModel: ToTextRecordModel
+    lateinit var recordModel: ToTextRecordModel
     private lateinit var mCopywritingModel: CopywritingModel
     abstract val topBarLayout: QMUITopBarLayout
     abstract val editText: EditText
@@ -41,7 +40,7 @@ abstract class TxtResultBaseActivity : AdActivity() {
             return
         }
         saveCopywriting(content, type)
-        App.getInstance().addCopyRecord(content)
+        App.getInstance().copyText(content)
         QMUIDialog.MessageDialogBuilder(mContext)
             .setMessage("""内容已复制！
 文案已保存，可在文案提取记录中查看！""")
@@ -66,7 +65,7 @@ abstract class TxtResultBaseActivity : AdActivity() {
             finish()
             return true
         }
-        mRecordModel = record
+        recordModel = record
         return false
     }
 
@@ -82,10 +81,10 @@ abstract class TxtResultBaseActivity : AdActivity() {
         // instead of creating new ones.
         if (mCopywritingModel.docPath.isEmpty()) {
             mCopywritingModel.docPath =
-                App.getInstance().getDocDir() + "/" + FileUtils.newFileName() + ".txt"
-            // The row is keyed by the record's id, so mRecordModel must already be set by
+                App.getInstance().getDocumentsPath2() + "/" + FileUtils.newFileName() + ".txt"
+            // The row is keyed by the record's id, so recordModel must already be set by
             // loadRecord before exporting.
-            mCopywritingModel.saveOrUpdate("id=?", mRecordModel.id.toString())
+            mCopywritingModel.saveOrUpdate("id=?", recordModel.id.toString())
             EventBus.getDefault().post(EventBusBean(100052))
         }
         saveTxt(content)
@@ -96,7 +95,7 @@ abstract class TxtResultBaseActivity : AdActivity() {
         mCopywritingModel.text = content
         mCopywritingModel.time = System.currentTimeMillis()
         mCopywritingModel.type = type
-        mCopywritingModel.saveOrUpdate("id=?", mRecordModel.id.toString())
+        mCopywritingModel.saveOrUpdate("id=?", recordModel.id.toString())
         EventBus.getDefault().post(EventBusBean(100052))
     }
 
@@ -141,7 +140,7 @@ abstract class TxtResultBaseActivity : AdActivity() {
                 .addAction("确定") { dialog, _ ->
                     dialog.dismiss()
                     // The file is opened on confirm even when saving failed.
-                    FileOpener.openFile(activity.mContext, activity.mCopywritingModel.docPath)
+                    FileUtils.openFile(activity.mContext, activity.mCopywritingModel.docPath)
                 }.show()
         }
     }

@@ -117,7 +117,7 @@ abstract class VideoBaseActivity : AdActivity() {
         val subscriber = object : RxFFmpegSubscriber() {
             override fun onFinish() {
                 runOnUiThread {
-                    resetState()
+                    hideLoading()
                     dismissProgressDialog()
                     onSaveSuccess(savePath)
                 }
@@ -131,14 +131,14 @@ abstract class VideoBaseActivity : AdActivity() {
 
             override fun onCancel() {
                 runOnUiThread {
-                    resetState()
+                    hideLoading()
                     dismissProgressDialog()
                 }
             }
 
             override fun onError(message: String?) {
                 runOnUiThread {
-                    resetState()
+                    hideLoading()
                     dismissProgressDialog()
                     onSaveError(message)
                 }

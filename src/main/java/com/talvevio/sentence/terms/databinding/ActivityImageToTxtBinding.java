@@ -27,49 +27,49 @@ public final class ActivityImageToTxtBinding implements ViewBinding {
   public final QMUIWindowInsetLayout2 rootView;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etContent;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivImage;
 
   @NonNull
-  public final QMUIAlphaImageButton imageButton;
+  public final QMUIAlphaImageButton qibCopy;
 
   @NonNull
-  public final QMUIAlphaImageButton imageButton2;
+  public final QMUIAlphaImageButton qibDel;
 
   @NonNull
-  public final QMUIAlphaImageButton imageButton3;
+  public final QMUIAlphaImageButton qibSure;
 
   @NonNull
-  public final QMUIAlphaTextView alphaTextView;
+  public final QMUIAlphaTextView qtvImage;
 
   @NonNull
   public final QMUITopBarLayout topBar;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvImageTip;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvSuccess;
 
   public ActivityImageToTxtBinding(@NonNull QMUIWindowInsetLayout2 rootView,
       @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout constraintLayout,
-      @NonNull EditText editText, @NonNull ImageView imageView,
-      @NonNull QMUIAlphaImageButton imageButton, @NonNull QMUIAlphaImageButton imageButton2,
-      @NonNull QMUIAlphaImageButton imageButton3, @NonNull QMUIAlphaTextView alphaTextView,
-      @NonNull QMUITopBarLayout topBar, @NonNull TextView textView,
-      @NonNull TextView textView2) {
+      @NonNull EditText etContent, @NonNull ImageView ivImage,
+      @NonNull QMUIAlphaImageButton qibCopy, @NonNull QMUIAlphaImageButton qibDel,
+      @NonNull QMUIAlphaImageButton qibSure, @NonNull QMUIAlphaTextView qtvImage,
+      @NonNull QMUITopBarLayout topBar, @NonNull TextView tvImageTip,
+      @NonNull TextView tvSuccess) {
     this.rootView = rootView;
-    this.editText = editText;
-    this.imageView = imageView;
-    this.imageButton = imageButton;
-    this.imageButton2 = imageButton2;
-    this.imageButton3 = imageButton3;
-    this.alphaTextView = alphaTextView;
+    this.etContent = etContent;
+    this.ivImage = ivImage;
+    this.qibCopy = qibCopy;
+    this.qibDel = qibDel;
+    this.qibSure = qibSure;
+    this.qtvImage = qtvImage;
     this.topBar = topBar;
-    this.textView = textView;
-    this.textView2 = textView2;
+    this.tvImageTip = tvImageTip;
+    this.tvSuccess = tvSuccess;
   }
 
   @Override
@@ -123,38 +123,38 @@ public final class ActivityImageToTxtBinding implements ViewBinding {
       }
 
       id = 2131231079;
-      EditText editText = (EditText) rootView.findViewById(id);
-      if (editText == null) {
+      EditText etContent = (EditText) rootView.findViewById(id);
+      if (etContent == null) {
         break missingId;
       }
 
       id = 2131231228;
-      ImageView imageView = (ImageView) rootView.findViewById(id);
-      if (imageView == null) {
+      ImageView ivImage = (ImageView) rootView.findViewById(id);
+      if (ivImage == null) {
         break missingId;
       }
 
       id = 2131231532;
-      QMUIAlphaImageButton imageButton = (QMUIAlphaImageButton) rootView.findViewById(id);
-      if (imageButton == null) {
+      QMUIAlphaImageButton qibCopy = (QMUIAlphaImageButton) rootView.findViewById(id);
+      if (qibCopy == null) {
         break missingId;
       }
 
       id = 2131231533;
-      QMUIAlphaImageButton imageButton2 = (QMUIAlphaImageButton) rootView.findViewById(id);
-      if (imageButton2 == null) {
+      QMUIAlphaImageButton qibDel = (QMUIAlphaImageButton) rootView.findViewById(id);
+      if (qibDel == null) {
         break missingId;
       }
 
       id = 2131231537;
-      QMUIAlphaImageButton imageButton3 = (QMUIAlphaImageButton) rootView.findViewById(id);
-      if (imageButton3 == null) {
+      QMUIAlphaImageButton qibSure = (QMUIAlphaImageButton) rootView.findViewById(id);
+      if (qibSure == null) {
         break missingId;
       }
 
       id = 2131231573;
-      QMUIAlphaTextView alphaTextView = (QMUIAlphaTextView) rootView.findViewById(id);
-      if (alphaTextView == null) {
+      QMUIAlphaTextView qtvImage = (QMUIAlphaTextView) rootView.findViewById(id);
+      if (qtvImage == null) {
         break missingId;
       }
 
@@ -165,20 +165,20 @@ public final class ActivityImageToTxtBinding implements ViewBinding {
       }
 
       id = 2131231976;
-      TextView textView = (TextView) rootView.findViewById(id);
-      if (textView == null) {
+      TextView tvImageTip = (TextView) rootView.findViewById(id);
+      if (tvImageTip == null) {
         break missingId;
       }
 
       id = 2131232032;
-      TextView textView2 = (TextView) rootView.findViewById(id);
-      if (textView2 == null) {
+      TextView tvSuccess = (TextView) rootView.findViewById(id);
+      if (tvSuccess == null) {
         break missingId;
       }
 
       // Reached only when all eleven lookups succeeded, so no field of the binding is null.
       return new ActivityImageToTxtBinding((QMUIWindowInsetLayout2) rootView, frameLayout,
-          constraintLayout, editText, imageView, imageButton, imageButton2, imageButton3, alphaTextView, topBar, textView, textView2);
+          constraintLayout, etContent, ivImage, qibCopy, qibDel, qibSure, qtvImage, topBar, tvImageTip, tvSuccess);
     }
     // Only reached through a break, so the id belongs to the missing view. getResourceName throws
     // if the id has no entry.

@@ -33,25 +33,25 @@ public final class ActivityVideoResultBinding implements ViewBinding {
   public final RelativeLayout fitTopLayout;
 
   @NonNull
-  public final ImageView imgPlayVideo;
+  public final ImageView ivPlay;
 
   @NonNull
-  public final QMUIFrameLayout playViewLayout;
+  public final QMUIFrameLayout qflVideo;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recy;
 
   @NonNull
-  public final SeekBar seekBar;
+  public final SeekBar sbProgress;
 
   @NonNull
-  public final TextView textView;
+  public final TextView totalResult;
 
   @NonNull
   public final TextView textView2;
 
   @NonNull
-  public final QMUITopBarLayout topBarLayout;
+  public final QMUITopBarLayout topBar;
 
   @NonNull
   public final TextView txtCurDur;
@@ -60,10 +60,19 @@ public final class ActivityVideoResultBinding implements ViewBinding {
   public final TextView txtType;
 
   @NonNull
-  public final TextView txtVideoInfo;
+  public final TextView tvTime;
 
   @NonNull
   public final VideoView videoView;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView confirmButton;
+
+  @NonNull
+  public final TextView textView4;
 
   /**
    * Accepts more views than it keeps. Only the assigned ones are exposed as fields, while the rest
@@ -71,24 +80,28 @@ public final class ActivityVideoResultBinding implements ViewBinding {
    */
   public ActivityVideoResultBinding(@NonNull QMUIWindowInsetLayout2 rootView,
       @NonNull RelativeLayout fitTopLayout, @NonNull ConstraintLayout fitViewLayout,
-      @NonNull ImageView imgPlayVideo, @NonNull QMUIFrameLayout playViewLayout,
-      @NonNull RecyclerView recyclerView, @NonNull SeekBar seekBar, @NonNull TextView textView,
-      @NonNull TextView textView2, @NonNull QMUITopBarLayout topBarLayout,
+      @NonNull ImageView ivPlay, @NonNull QMUIFrameLayout qflVideo,
+      @NonNull RecyclerView recy, @NonNull SeekBar sbProgress, @NonNull TextView totalResult,
+      @NonNull TextView textView2, @NonNull QMUITopBarLayout topBar,
       @NonNull TextView txtCurDur, @NonNull TextView txtTotalDur, @NonNull TextView txtType,
-      @NonNull TextView txtVideoInfo, @NonNull VideoView videoView) {
+      @NonNull TextView tvTime, @NonNull VideoView videoView, @NonNull TextView textView1,
+      @NonNull TextView confirmButton, @NonNull TextView textView4) {
     this.rootView = rootView;
     this.fitTopLayout = fitTopLayout;
-    this.imgPlayVideo = imgPlayVideo;
-    this.playViewLayout = playViewLayout;
-    this.recyclerView = recyclerView;
-    this.seekBar = seekBar;
-    this.textView = textView;
+    this.ivPlay = ivPlay;
+    this.qflVideo = qflVideo;
+    this.recy = recy;
+    this.sbProgress = sbProgress;
+    this.totalResult = totalResult;
     this.textView2 = textView2;
-    this.topBarLayout = topBarLayout;
+    this.topBar = topBar;
     this.txtCurDur = txtCurDur;
     this.txtType = txtType;
-    this.txtVideoInfo = txtVideoInfo;
+    this.tvTime = tvTime;
     this.videoView = videoView;
+    this.textView1 = textView1;
+    this.confirmButton = confirmButton;
+    this.textView4 = textView4;
   }
 
   @Override
@@ -134,32 +147,32 @@ public final class ActivityVideoResultBinding implements ViewBinding {
       }
 
       id = R.id.img_play_video;
-      ImageView imgPlayVideo = rootView.findViewById(id);
-      if (imgPlayVideo == null) {
+      ImageView ivPlay = rootView.findViewById(id);
+      if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.play_view_layout;
-      QMUIFrameLayout playViewLayout = rootView.findViewById(id);
-      if (playViewLayout == null) {
+      QMUIFrameLayout qflVideo = rootView.findViewById(id);
+      if (qflVideo == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(id);
-      if (recyclerView == null) {
+      RecyclerView recy = rootView.findViewById(id);
+      if (recy == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      SeekBar seekBar = rootView.findViewById(id);
-      if (seekBar == null) {
+      SeekBar sbProgress = rootView.findViewById(id);
+      if (sbProgress == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      TextView textView = rootView.findViewById(id);
-      if (textView == null) {
+      TextView totalResult = rootView.findViewById(id);
+      if (totalResult == null) {
         break missingId;
       }
 
@@ -170,8 +183,8 @@ public final class ActivityVideoResultBinding implements ViewBinding {
       }
 
       id = R.id.top_bar_layout;
-      QMUITopBarLayout topBarLayout = rootView.findViewById(id);
-      if (topBarLayout == null) {
+      QMUITopBarLayout topBar = rootView.findViewById(id);
+      if (topBar == null) {
         break missingId;
       }
 
@@ -194,8 +207,8 @@ public final class ActivityVideoResultBinding implements ViewBinding {
       }
 
       id = 2131232036;
-      TextView txtVideoInfo = rootView.findViewById(id);
-      if (txtVideoInfo == null) {
+      TextView tvTime = rootView.findViewById(id);
+      if (tvTime == null) {
         break missingId;
       }
 
@@ -205,12 +218,31 @@ public final class ActivityVideoResultBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.to_home;
+      TextView textView1 = rootView.findViewById(id);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.to_im_check;
+      TextView confirmButton = rootView.findViewById(id);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSave;
+      TextView textView4 = rootView.findViewById(id);
+      if (textView4 == null) {
+        break missingId;
+      }
+
       // Views are matched to constructor parameters purely by position, so the argument order here
       // must follow the constructor's signature. Several parameters share the TextView type, so a
       // swap would still compile.
       return new ActivityVideoResultBinding((QMUIWindowInsetLayout2) rootView, fitTopLayout,
-          fitViewLayout, imgPlayVideo, playViewLayout, recyclerView, seekBar, textView, textView2,
-          topBarLayout, txtCurDur, txtTotalDur, txtType, txtVideoInfo, videoView);
+          fitViewLayout, ivPlay, qflVideo, recy, sbProgress, totalResult, textView2,
+          topBar, txtCurDur, txtTotalDur, txtType, tvTime, videoView, textView1, confirmButton,
+          textView4);
     }
     // Reached only after a break, with id set to the view that was not found. getResourceName
     // gives a readable package:type/name string for the message.

@@ -20,13 +20,13 @@ public final class DialogEditNameBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final EditText firstView;
+  public final EditText etName;
 
   @NonNull
-  public final TextView secondView;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView thirdView;
+  public final TextView tvConfirm;
 
   /**
    * Arguments view2, view4 and tvTips are required to exist but are not stored, so they are not
@@ -36,9 +36,9 @@ public final class DialogEditNameBinding implements ViewBinding {
       @NonNull View view2, @NonNull TextView view3, @NonNull View view4, @NonNull TextView view5,
       @NonNull TextView tvTips) {
     this.rootLayout = rootLayout;
-    this.firstView = view;
-    this.secondView = view3;
-    this.thirdView = view5;
+    this.etName = view;
+    this.tvCancel = view3;
+    this.tvConfirm = view5;
   }
 
   @NonNull

@@ -11,5 +11,5 @@ class HotWordResp {
     /**
      * Defaults to an empty list so callers can iterate without a null check.
      */
-    var list: List<HotWordModel> = arrayListOf()
+    var list: MutableList<HotWordModel> = arrayListOf()
 }

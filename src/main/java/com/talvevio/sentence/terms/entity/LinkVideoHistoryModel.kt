@@ -1,6 +1,6 @@
 package com.talvevio.sentence.terms.entity
 
-import app.share.FileUtils
+import common.FileUtils2 as FileUtils
 import org.litepal.crud.LitePalSupport
 
 /**

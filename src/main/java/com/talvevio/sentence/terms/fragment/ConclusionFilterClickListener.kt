@@ -1,7 +1,7 @@
 package com.talvevio.sentence.terms.fragment
 
 import common.ViewTagUtils
-import sdk.popup.core.XPopup
+import com.lxj.xpopup.XPopup
 
 import android.view.View
 import android.widget.Checkable
@@ -30,7 +30,7 @@ class ConclusionFilterClickListener(
             val linearLayout = targetView as LinearLayout
 
             // 创建CommonPickerPopup
-            val dialog = CommonPickerPopup(fragment.getFragmentContext())
+            val dialog = CommonPickerPopup(fragment.requireContext())
 
             // 1. 设置数据
             val data: MutableList<String> = ArrayList()
@@ -48,7 +48,7 @@ class ConclusionFilterClickListener(
             // 3. 监听回调
             dialog.setCommonPickerListener(ConclusionPickCallback(fragment))
 
-            val builder = XPopup.Builder(fragment.getFragmentContext()).hasShadowBg(true)
+            val builder = XPopup.Builder(fragment.requireContext()).hasShadowBg(true)
             builder.asCustom(dialog)
             dialog.show()
         }

@@ -1,16 +1,16 @@
 package com.talvevio.sentence.terms.fragment
 
-import sdk.popup.picker.listener.HistoryChildProvider
+import com.lxj.xpopupext.listener.CommonPickerListener
 
-class ConclusionPickCallback(private val fragment: HistoryFragment) : HistoryChildProvider {
+class ConclusionPickCallback(private val fragment: HistoryFragment) : CommonPickerListener {
 
-    override fun onSelect(position: Int, text: String?) {
+    override fun onItemSelected(position: Int, text: String?) {
         // 如果是全部，默认传Null， 否则传入index
-        fragment.setConclusionType(position)
-        if(fragment.getConclusionType() == 0){
-            fragment.setConclusionType(null)
+        fragment.conclusionType = position
+        if(fragment.conclusionType == 0){
+            fragment.conclusionType = null
         }
-        fragment.refreshData()
+        fragment.loadData()
     }
 
     override fun onCancel() {

@@ -7,13 +7,13 @@ import android.widget.Button
 import android.widget.Checkable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.core.common.ui.adapter.CopywritingAdapter
+import app.ui.adapter.CopywritingAdapter
 import app.ui.adapter.TextOptionAdapter
-import app.core.common.ui.base.BaseFragment
+import com.talvevio.sentence.terms.base.BaseFragment
 import app.core.common.ui.databinding.CopywritingBinding
-import app.core.common.ui.view.click.getViewTagLong
-import app.core.common.ui.view.click.setViewTagLong
-import app.widget.ui.view.dialog.MessageDialog
+import app.view.tag.getViewTagLong
+import app.view.tag.setViewTagLong
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.talvevio.sentence.terms.App
@@ -69,8 +69,8 @@ class CopywritingFragment : BaseFragment() {
             val currentTimeMillis = System.currentTimeMillis()
             // The last-click time is stored on the view itself; for example, a second tap 150 ms
             // after the first is dropped. Checkable views skip the throttle.
-            if (currentTimeMillis - getViewTagLong(backButton) > 200L || backButton is Checkable) {
-                setViewTagLong(backButton, currentTimeMillis)
+            if (currentTimeMillis - backButton.getViewTagLong() > 200L || backButton is Checkable) {
+                backButton.setViewTagLong(currentTimeMillis)
                 mActivity.finish()
             }
         }
@@ -99,13 +99,13 @@ class CopywritingFragment : BaseFragment() {
                 layoutManager.scrollToPosition(position)
                 // The list is rebuilt only when the selection actually changes, so tapping the tab
                 // that is already selected does not reload.
-                if (mTypeAdapter.selectPosition(position)) {
+                if (mTypeAdapter.selectItem(position)) {
                     setupAdapter(position)
                 }
             }
         })
         mTypeAdapter.setNewInstance(typeList)
-        mTypeAdapter.selectPosition(0)
+        mTypeAdapter.selectItem(0)
         setupAdapter(0)
         mBinding.selectAllText.setOnClickListener {
             val flag = mBinding.selectAllText.text == "全选"
@@ -124,15 +124,15 @@ class CopywritingFragment : BaseFragment() {
 
         }
         mBinding.deleteButton.setOnClickListener {
-            val checkData = mAdapter.getCheckedItems() //获取选中项
+            val checkData = mAdapter.checkedItems //获取选中项
             if (checkData.isEmpty()) {
-                showHint(mBinding.topBar, "未选中需要删除的文案")
+                showTip(mBinding.topBar, "未选中需要删除的文案")
                 return@setOnClickListener
             }
-            val builder = MessageDialog.Builder(mContext)
+            val builder = QMUIDialog.MessageDialogBuilder(mContext)
             builder.setMessage("确定删除选中的" + checkData.size + "条文案吗？")
-            builder.setButton("取消"){dialog, which -> dialog.dismiss() }
-            builder.setButton("确定"){dialog, which ->
+            builder.addAction("取消"){dialog, which -> dialog.dismiss() }
+            builder.addAction("确定"){dialog, which ->
                 dialog.dismiss()
                 // Each record is deleted from the database before its row is removed, so an
                 // exception stops with the database and list still in agreement for the items
@@ -163,14 +163,14 @@ class CopywritingFragment : BaseFragment() {
             val model = mAdapter.getItem(i)
             when(view.id){
                 R.id.fl_copy_text -> { //复制
-                    App.getInstance().copyToClipboard(model.text)
-                    showSnackbar(mBinding.topBar, "内容已复制~")
+                    App.getInstance().copyText(model.text)
+                    showTip(mBinding.topBar, "内容已复制~")
                 }
                 R.id.fl_copy_delete -> { //删除
-                    val builder = MessageDialog.Builder(mContext)
+                    val builder = QMUIDialog.MessageDialogBuilder(mContext)
                     builder.setMessage("确定删除此条文案吗？")
-                    builder.setButton("取消"){dialog, which -> dialog.dismiss() }
-                    builder.setButton("确定"){dialog, which ->
+                    builder.addAction("取消"){dialog, which -> dialog.dismiss() }
+                    builder.addAction("确定"){dialog, which ->
                         dialog.dismiss()
                         model.delete()
                         // The position i was captured when the dialog opened; it is assumed the
@@ -230,7 +230,7 @@ class CopywritingFragment : BaseFragment() {
                 // showing from the previous adapter; toggling here brings the new adapter and the
                 // bar back in step, and the label is reset.
                 if (fragment.mBinding.clCopywriting.visibility == View.VISIBLE){
-                    fragment.mAdapter.setEditable(false)
+                    fragment.mAdapter.setEditMode(false)
                     fragment.mAdapter.toggleEditMode()
                     fragment.mBinding.selectAllText.text = "全选"
                 }

@@ -1,6 +1,6 @@
 package com.talvevio.sentence.terms.fragment
 
-import sdk.popup.picker.listener.TimePickerListener
+import com.lxj.xpopupext.listener.TimePickerListener
 
 import android.view.View
 
@@ -13,8 +13,8 @@ class DateFilterCallback(private val fragment: HistoryFragment) : TimePickerList
             // 这里的 date 就是用户选中的日期，直接使用即可
             val selectedDate = SimpleDateFormat("yyyy-MM-dd").format(date)
             // The filter date is a "yyyy-MM-dd" string in the default time zone.
-            fragment.setFilterDate(selectedDate)
-            fragment.refreshData()
+            fragment.filterDate = selectedDate
+            fragment.loadData()
         }
 
         override fun onTimeChanged(date: Date) {
@@ -23,7 +23,7 @@ class DateFilterCallback(private val fragment: HistoryFragment) : TimePickerList
 
         override fun onCancel() {
             // 用户点击取消时触发，清除选定日期
-            fragment.setFilterDate(null)
-            fragment.refreshData()
+            fragment.filterDate = null
+            fragment.loadData()
         }
     }

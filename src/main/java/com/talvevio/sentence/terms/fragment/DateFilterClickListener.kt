@@ -1,7 +1,7 @@
 package com.talvevio.sentence.terms.fragment
 
 import common.ViewTagUtils
-import sdk.popup.core.XPopup
+import com.lxj.xpopup.XPopup
 
 import android.view.View
 import android.widget.Checkable
@@ -39,21 +39,21 @@ class DateFilterClickListener(
 
             val selectedCalendar = Calendar.getInstance()
             //这里设置了，默认选中的时间，不规定就是获取当前的时间
-            if(fragment.getSelectedDate() != null){
+            if(fragment.selectedDate != null){
                 // Reopening shows the previously chosen date; otherwise today.
-                selectedCalendar.time = fragment.getSelectedDate()!!
+                selectedCalendar.time = fragment.selectedDate!!
             }else{
                 selectedCalendar.time = Date()
             }
 
-            val dialog = TimePickerPopup(fragment.getFragmentContext())
+            val dialog = TimePickerPopup(fragment.requireContext())
             dialog.setDefaultDate(selectedCalendar)
             // The year range must match the calendar bounds above, 1990 to 2080.
             dialog.setYearRange(1990, 2080).setDateRange(startCalendar,endCalendar)
             // Confirm sets the filter date and reloads; cancel clears it and reloads.
             dialog.setTimePickerListener(DateFilterCallback( fragment))
 
-            val builder = XPopup.Builder(fragment.getFragmentContext())
+            val builder = XPopup.Builder(fragment.requireContext())
             builder.asCustom(dialog)
             dialog.show()
         }

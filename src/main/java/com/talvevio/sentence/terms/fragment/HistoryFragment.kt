@@ -49,8 +49,8 @@ import java.util.Calendar
 import java.util.Date
 
 class HistoryFragment : AdFragment() {
-    private lateinit var mBinding: FragmentHistoryBinding
-    private lateinit var mAdapterHistory: HistoryAdapter
+    lateinit var mBinding: FragmentHistoryBinding
+    lateinit var mAdapterHistory: HistoryAdapter
     var conclusionType: Int? = null
     var selectHomeType: Int? = null
     val selectedDate: Date? = null
@@ -471,6 +471,9 @@ class HistoryFragment : AdFragment() {
             }
         }
     }
+
+    /** Shows the save result on the main thread (the save helpers run on IO). */
+    suspend fun handleSaveFile(view: View, msg: String) = withContext(Dispatchers.Main) { showTip(view, msg) }
 
     /**
      * Saving needs storage permission. The copy only starts once the permission callback fires.

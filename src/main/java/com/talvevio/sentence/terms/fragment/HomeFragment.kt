@@ -18,8 +18,8 @@ import com.talvevio.sentence.terms.activity.ImageToTxtActivity
 import com.talvevio.sentence.terms.activity.ProhibitedWordsActivity
 import com.talvevio.sentence.terms.base.BaseFragment
 import com.talvevio.sentence.terms.databinding.FragmentHomeBinding
-import sdk.common.ui.util.DisplayHelper
-import support.ui.launch.internal.ActivityLauncher
+import com.qmuiteam.qmui.util.QMUIDisplayHelper as DisplayHelper
+import common.ActivityStarter as ActivityLauncher
 
 class HomeFragment : BaseFragment() {
 
@@ -32,7 +32,7 @@ class HomeFragment : BaseFragment() {
         return mBinding.root
     }
 
-    override fun initKotlinWidget() {
+    override fun initView() {
         mBinding.topBar.setTitle("首页").setTextColor(Color.BLACK)
 
         val data: MutableList<HomeMenuItem> = ArrayList()

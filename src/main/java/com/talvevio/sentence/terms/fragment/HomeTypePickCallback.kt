@@ -1,17 +1,17 @@
 package com.talvevio.sentence.terms.fragment
 
-import sdk.popup.picker.listener.HistoryChildProvider
+import com.lxj.xpopupext.listener.CommonPickerListener
 
-class HomeTypePickCallback(private val fragment: HistoryFragment) : HistoryChildProvider {
+class HomeTypePickCallback(private val fragment: HistoryFragment) : CommonPickerListener {
 
-    override fun onSelect(position: Int, text: String?) {
+    override fun onItemSelected(position: Int, text: String?) {
         // 如果是全部，默认传Null， 否则传入index
         // 因为点击的时候new ArrayList<>(); data.add("全部"); 所以post值要减去"全部"
-        fragment.setSelectHomeType(position -1)
-        if(fragment.getSelectHomeType() == -1){
-            fragment.setSelectHomeType(null)
+        fragment.selectHomeType = position -1
+        if(fragment.selectHomeType == -1){
+            fragment.selectHomeType = null
         }
-        fragment.refreshData()
+        fragment.loadData()
     }
 
     override fun onCancel() {

@@ -4,10 +4,10 @@ import android.widget.Toast
 import com.talvevio.sentence.terms.entity.HistoryChildModel
 import com.talvevio.sentence.terms.entity.HistoryModel
 import org.litepal.LitePal
-import sdk.adapter.base.core.list.entity.node.HistoryChildProvider
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 class InitAdapterRename(
-    private val bean: HistoryChildProvider,
+    private val bean: BaseNode,
     private val fragment: HistoryFragment
 ) :
     (String) -> Unit {
@@ -17,7 +17,7 @@ class InitAdapterRename(
             .findFirst(HistoryModel::class.java)
         model.fileName = name
         model.saveOrUpdate("id = ?", (bean as HistoryChildModel).model.id.toString())
-        refreshData(fragment)
+        fragment.loadData()
         Toast.makeText(fragment.requireActivity(), "修改成功", Toast.LENGTH_SHORT).show()
     }
 }

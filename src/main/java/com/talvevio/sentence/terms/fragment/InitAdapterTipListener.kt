@@ -4,11 +4,11 @@ import com.talvevio.sentence.terms.entity.HistoryChildModel
 import com.talvevio.sentence.terms.entity.HistoryModel
 import com.talvevio.sentence.terms.view.CommonTipsDialog
 import org.litepal.LitePal
-import sdk.adapter.base.core.list.entity.node.HistoryChildProvider
-import sdk.tools.file.io.common.FileUtils
+import com.chad.library.adapter.base.entity.node.BaseNode
+import common.FileUtils2 as FileUtils
 
 class InitAdapterTipListener(
-    private val bean: HistoryChildProvider,
+    private val bean: BaseNode,
     private val fragment: HistoryFragment
 ) : CommonTipsDialog.TipListener {
     override fun doRightEvent(dialog: CommonTipsDialog) {
@@ -20,6 +20,6 @@ class InitAdapterTipListener(
             (bean as HistoryChildModel).model.filePath
         )
         // The list is reloaded from the database rather than removing the item locally.
-        refreshData(fragment);
+        fragment.loadData();
     }
 }

@@ -6,6 +6,6 @@ import com.talvevio.sentence.terms.entity.HistoryParentModel
  * setList replaces the adapter's whole list; nothing is merged.
  */
 fun setHistoryList(fragment: HistoryFragment, listType: ArrayList<HistoryParentModel>) {
-    val adapter = getHistoryAdapter(fragment)
+    val adapter = fragment.mAdapterHistory
     adapter.setList(listType)
 }

@@ -1,7 +1,7 @@
 package com.talvevio.sentence.terms.fragment
 
 import common.ViewTagUtils
-import sdk.popup.core.XPopup
+import com.lxj.xpopup.XPopup
 
 import android.view.View
 import android.widget.Checkable
@@ -30,7 +30,7 @@ class TypeFilterClickListener(
             val linearLayout = targetView as LinearLayout
 
             // 创建CommonPickerPopup
-            val dialog = CommonPickerPopup(fragment.getFragmentContext())
+            val dialog = CommonPickerPopup(fragment.requireContext())
 
             // 1. 设置数据
             val data: MutableList<String> = ArrayList()
@@ -52,7 +52,7 @@ class TypeFilterClickListener(
 
             // The dialog is attached to the builder before show() so it opens with a shadow
             // background.
-            val builder = XPopup.Builder(fragment.getFragmentContext()).hasShadowBg(true)
+            val builder = XPopup.Builder(fragment.requireContext()).hasShadowBg(true)
             builder.asCustom(dialog)
             dialog.show()
         }

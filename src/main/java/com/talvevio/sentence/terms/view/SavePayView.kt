@@ -19,9 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
 import app.common.base.ui.dialog.ImageRequestBuilder
-import app.common.base.ui.view.tag.ClickUtils
-import app.common.base.ui.view.tag.getViewTagLong
-import app.common.base.ui.view.tag.setViewTagLong
+import common.ViewTagUtils
 
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.activity.PrivacyActivity
@@ -75,18 +73,18 @@ class SavePayView : FrameLayout {
             override  fun onClick(v: View?) {
                 // Ignore repeated clicks within 200 ms unless the view is checkable
                 val elapsedRealtime = System.currentTimeMillis()
-                val time = getViewTagLong(view4)
+                val time = ViewTagUtils.getTagTime(view4)
                 // A second click within 200 ms of the last accepted one is dropped, using the
                 // timestamp stored in the view's tag; checkable views skip this guard.
                 if (elapsedRealtime - time <= 200 && view4 !is Checkable) {
                     return
                 }
-                setViewTagLong(view4, elapsedRealtime)
+                ViewTagUtils.setTagTime(view4, elapsedRealtime)
                 val view: ConstraintLayout = view4 as ConstraintLayout
 
                 // A second, shared fast-click check also applies, so a click passing the local 200
                 // ms guard can still be ignored.
-                if (!ClickUtils.isFastDoubleClick()) {
+                if (!ViewTagUtils.isFastClick()) {
                     // The selected state of buyNow records agreement to the purchase terms;
                     // without it the tip dialog is shown first and agreeing marks it selected
                     // before paying.

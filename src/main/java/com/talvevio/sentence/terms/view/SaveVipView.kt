@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.loginAndVip.model.VipGoodsModel
 
-import app.ui.adapter.VipAdapter
+import app.ui.adapter.VipGoodsAdapter as VipAdapter
 
 @SuppressLint("SetTextI18n")
 class SaveVipView : FrameLayout {
@@ -93,10 +93,10 @@ class SaveVipView : FrameLayout {
             layoutManager.scrollToPosition(position)
             // The listener fires only when selectItem returns true, so a click it rejects leaves
             // mCurVipModel unchanged.
-            if (mVipAdapter.selectItem(position)){
-                mCurVipModel = mVipAdapter.checkData() as VipGoodsModel?
+            if (mVipAdapter.setSelectedPosition(position)){
+                mCurVipModel = mVipAdapter.selectedItem as VipGoodsModel?
                 mVipInfoListener?.also {
-                    it.onVipCheck(mVipAdapter.checkData() as VipGoodsModel,position)
+                    it.onVipCheck(mVipAdapter.selectedItem as VipGoodsModel,position)
                 }
             }
 
@@ -157,11 +157,11 @@ class SaveVipView : FrameLayout {
             // its previous value.
             if (mVipList.isNotEmpty()){
                 mCurVipModel = mVipList[position]
-                mVipAdapter.selectItem(position)
+                mVipAdapter.setSelectedPosition(position)
                 // Unlike a click, this selection does not check the result of selectItem before
                 // notifying the listener.
                 mVipInfoListener?.also {
-                    it.onVipCheck(mVipAdapter.checkData() as VipGoodsModel,position)
+                    it.onVipCheck(mVipAdapter.selectedItem as VipGoodsModel,position)
                 }
             }
         }

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.common.core.util.SizeUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Description: 倍速view
@@ -61,8 +61,8 @@ public class SpeedView extends View {
         mPaint.setDither(true);
         mPaint.setAntiAlias(true);
         mPaint.setColor(Color.WHITE);
-        mPaint.setTextSize(SizeUtils.toSp(getContext(), 10));
-        mPaint.setStrokeWidth(SizeUtils.toDp(getContext(), 2));
+        mPaint.setTextSize(QMUIDisplayHelper.sp2px(getContext(), 10));
+        mPaint.setStrokeWidth(QMUIDisplayHelper.dp2px(getContext(), 2));
     }
 
     /**
@@ -70,10 +70,10 @@ public class SpeedView extends View {
      */
     private void initXY() {
         mNeedInitXY = false;
-        mStartY = SizeUtils.toDp(getContext(), 2);
-        mStopY = mStartY + SizeUtils.toDp(getContext(), 18);
-        mShortStartY = mStartY + SizeUtils.toDp(getContext(), 7);
-        mShortStopY = mStartY + SizeUtils.toDp(getContext(), 13);
+        mStartY = QMUIDisplayHelper.dp2px(getContext(), 2);
+        mStopY = mStartY + QMUIDisplayHelper.dp2px(getContext(), 18);
+        mShortStartY = mStartY + QMUIDisplayHelper.dp2px(getContext(), 7);
+        mShortStopY = mStartY + QMUIDisplayHelper.dp2px(getContext(), 13);
         // This first value is only width / 4, used to find the last major tick; it is replaced two
         // lines later.
         mFraduationInterval = getWidth() / 4F;
@@ -108,7 +108,7 @@ public class SpeedView extends View {
             if (i % 10 == 0) {
                 mPaint.setColor(Color.WHITE);
                 mPaint.setStrokeCap(Paint.Cap.ROUND);
-                mPaint.setStrokeWidth(SizeUtils.toDp(getContext(), 2));
+                mPaint.setStrokeWidth(QMUIDisplayHelper.dp2px(getContext(), 2));
                 canvas.drawLine(x, mStartY, x, mStopY, mPaint);
                 x = x - mPaint.measureText(mValue[i / 10]) / 2;
                 canvas.drawText(mValue[i / 10], x, mGraduationTextY, mPaint);
@@ -120,7 +120,7 @@ public class SpeedView extends View {
             } else {
                 mPaint.setColor(mShortColor);
                 mPaint.setStrokeCap(Paint.Cap.SQUARE);
-                mPaint.setStrokeWidth(SizeUtils.toDp(getContext(), 1));
+                mPaint.setStrokeWidth(QMUIDisplayHelper.dp2px(getContext(), 1));
                 canvas.drawLine(x, mShortStartY, x, mShortStopY, mPaint);
             }
         }

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import oAlxou121oAlxou502u121.Pg9sdu118Pg9sdu461u118.lKXUrFu100lKXUrFu31cu100.bvwYGu111bvwYGua36u111.PlvGHGu107PlvGHGude9u107;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * 通用的洗掉水印的View
@@ -70,7 +70,7 @@ public class VideoEraserView extends View {
         mPaint = new Paint();
         mPaint.setDither(true);
         mPaint.setAntiAlias(true);
-        mPaint.setStrokeWidth(PlvGHGu107PlvGHGude9u107.lKXUrFĀlKXUrF̜Ā(getContext(), 2));
+        mPaint.setStrokeWidth(QMUIDisplayHelper.dp2px(getContext(), 2));
     }
 
     /**

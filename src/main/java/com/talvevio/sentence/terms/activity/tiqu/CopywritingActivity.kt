@@ -7,7 +7,7 @@ import android.view.View
 import app.ui.core.core.databinding.CopywritingBinding
 import com.talvevio.sentence.terms.ad.AdActivity
 import com.talvevio.sentence.terms.entity.CopywritingModel
-import lib.helper.activity.launch.ActivityStarter
+import common.ActivityStarter
 import org.litepal.LitePal
 
 class CopywritingActivity : AdActivity() {
@@ -17,7 +17,7 @@ class CopywritingActivity : AdActivity() {
         finish()
     }
 
-    override fun createView(): View? {
+    override fun createContentView(): View {
         mBinding = CopywritingBinding.inflate(LayoutInflater.from(mContext))
         return mBinding.root
     }

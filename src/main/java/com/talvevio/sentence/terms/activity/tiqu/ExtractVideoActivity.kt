@@ -5,15 +5,14 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Checkable
-import app.rx.life.LifeBinder
-import app.tab.layout.listener.OnTabSelectListener
-import app.tab.layout.listener.TabItem
-import app.terms.module.core.config.VipConfig
+import com.rxjava.rxlife.RxLife
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
 import app.ui.core.core.databinding.EditorPageBinding
 import app.terms.module.core.dialog.CountdownDialog
-import app.terms.module.core.user.UserManager
+import app.login.mobile.UserManager
 import app.share.DeviceInfo
-import app.terms.module.core.util.lastClickTime
+import common.lastClickTime
 import com.doris.media.picker.utils.MediaUtils
 import com.talvevio.sentence.terms.App
 import com.talvevio.sentence.terms.R
@@ -22,7 +21,7 @@ import com.talvevio.sentence.terms.base.ExtractVideo
 import com.talvevio.sentence.terms.entity.ResultModel
 import com.talvevio.sentence.terms.entity.TabEntity
 import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
-import http.client.request.Http
+import rxhttp.wrapper.param.RxHttp
 
 class ExtractVideoActivity : AdActivity(), ExtractVideo.OnVideoSavedListener {
 
@@ -38,7 +37,7 @@ class ExtractVideoActivity : AdActivity(), ExtractVideo.OnVideoSavedListener {
 
     override fun init() {
         binding.topBar.setTitle("链接提取视频")
-        binding.topBar.getBackButton().setOnClickListener { v: View -> this@ExtractVideoActivity.onBackClick(v) }
+        binding.topBar.addLeftBackImageButton().setOnClickListener { v: View -> this@ExtractVideoActivity.onBackClick(v) }
         val rightButton = binding.topBar.addRightTextButton("提取记录", R.drawable.img_haibao_share)
         rightButton.setTextColor(Color.parseColor("#444444"))
 
@@ -55,14 +54,14 @@ class ExtractVideoActivity : AdActivity(), ExtractVideo.OnVideoSavedListener {
         binding.inputEdit.setLinkTextColor(Color.parseColor("#5C99FD"))
 
         binding.rightButton.setOnClickListener { v: View -> this@ExtractVideoActivity.onPasteClick(v) }
-        if (VipConfig.isVip()) {
+        if (UserManager.getInstance().isVip()) {
             binding.rightButton.visibility = View.GONE
         } else {
             binding.rightButton.visibility = View.VISIBLE
         }
         binding.backButton.setOnClickListener { v: View -> this@ExtractVideoActivity.onClearClick(v) }
         val mTabEntities =
-            arrayListOf<TabItem>(TabEntity("抖音"), TabEntity("哔哩哔哩"), TabEntity("小红书"), TabEntity("快手"))
+            arrayListOf<CustomTabEntity>(TabEntity("抖音"), TabEntity("哔哩哔哩"), TabEntity("小红书"), TabEntity("快手"))
         binding.tabLayout.setTabData(mTabEntities)
         binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
@@ -72,7 +71,7 @@ class ExtractVideoActivity : AdActivity(), ExtractVideo.OnVideoSavedListener {
 
             override fun onTabReselect(position: Int) {}
         })
-        extractVideo = ExtractVideo(mActivity)
+        extractVideo = ExtractVideo(this)
         extractVideo.setListener(this)
         binding.titleText.setOnClickListener(View.OnClickListener { v: View -> this@ExtractVideoActivity.onExtractClick(v) })
     }
@@ -85,7 +84,7 @@ class ExtractVideoActivity : AdActivity(), ExtractVideo.OnVideoSavedListener {
     private fun onPasteClick(v: View?) {
         val text = App.getInstance().getClipText()
         if (TextUtils.isEmpty(text)) {
-            showError(binding.topBar, "无可粘贴内容")
+            showErrorTip(binding.topBar, "无可粘贴内容")
         } else {
             binding.inputEdit.append(text)
         }
@@ -94,7 +93,7 @@ class ExtractVideoActivity : AdActivity(), ExtractVideo.OnVideoSavedListener {
     private fun onExtractClick(v: View?) {
         val url = binding.inputEdit.getText().toString()
         if (url.isEmpty()) {
-            showError(binding.topBar, "请先输入视频链接")
+            showErrorTip(binding.topBar, "请先输入视频链接")
             return
         }
         // Re-setting the text makes the edit field re-run link detection, so getUrls below sees
@@ -105,7 +104,7 @@ class ExtractVideoActivity : AdActivity(), ExtractVideo.OnVideoSavedListener {
         // Non-empty text with no recognised URL span is rejected here, before any login check or
         // network call.
         if (spans == null || spans.size == 0) {
-            showError(binding.topBar, "未解析到视频链接")
+            showErrorTip(binding.topBar, "未解析到视频链接")
             return
         }
         // When the text holds several links, only the last recognised URL is used; it is kept in a
@@ -114,36 +113,36 @@ class ExtractVideoActivity : AdActivity(), ExtractVideo.OnVideoSavedListener {
         if (UserManager.getInstance().isLogin) {
             CountdownDialog(mContext) {
                 showLoading()
-                val api = Http.post("api/extractLog/saveUserExtractLog")
-                api.param("userId", UserManager.getInstance().userId)
-                api.param(
+                RxHttp.postForm("api/extractLog/saveUserExtractLog")
+                .add("userId", UserManager.getInstance().userId)
+                .add(
                     "username",
                     if ("1" == UserManager.getInstance().userInfo.loginType)
                         UserManager.getInstance().userInfo.username
                     else
                         UserManager.getInstance().userInfo.nickName
                 )
-                api.param("phoneModel", DeviceInfo.getPhoneModel())
-                api.param("phoneType", DeviceInfo.getPhoneType())
-                api.param("phoneSystemVersion", DeviceInfo.getPhoneSystemVersion())
-                api.param("link", videoUrl)
-                // The request is bound to this activity's lifecycle through LifeBinder.
-                api.execute(ResultModel::class.java).tag(LifeBinder.bind(this))
-                    .enqueue({ info: ResultModel ->
+                .add("phoneModel", DeviceInfo.getPhoneModel())
+                .add("phoneType", DeviceInfo.getPhoneType())
+                .add("phoneSystemVersion", DeviceInfo.getPhoneSystemVersion())
+                .add("link", videoUrl)
+                // The request is bound to this activity's lifecycle through RxLife.
+                .asClass(ResultModel::class.java).to(RxLife.toMain(this))
+                    .subscribe({ info: ResultModel ->
                         hideLoading()
                         // Extraction only starts after the server logs the request with code 200;
                         // any other code or a network failure shows a hint and extracts nothing.
-                        if (info.getCode() == 200) {
-                            startExtractIfReady()
+                        if (info.code == 200) {
+                            showAd()
                         } else {
-                            showHint(
+                            showTip(
                                 binding.topBar,
                                 "提取失败，请稍后再试或联系客服！"
                             )
                         }
                     }, { _: Throwable ->
                         hideLoading()
-                        showHint(
+                        showTip(
                             binding.topBar,
                             "提取失败，请稍后再试或联系客服！！！"
                         )
@@ -161,11 +160,11 @@ class ExtractVideoActivity : AdActivity(), ExtractVideo.OnVideoSavedListener {
         finish()
     }
 
-    override fun startExtractIfReady() {
-        super.startExtractIfReady()
+    override fun onAdDismissed() {
+        super.onAdDismissed()
         // Guards the case where this is called without a URL having been parsed in onExtractClick.
         if (videoUrl.isEmpty()) {
-            showHint(binding.topBar, "未获取到有效提取链接")
+            showTip(binding.topBar, "未获取到有效提取链接")
             return
         }
         // Extraction is posted to the top bar's queue so it starts after the current UI work
@@ -192,7 +191,7 @@ class ExtractVideoActivity : AdActivity(), ExtractVideo.OnVideoSavedListener {
             // other value means no audio or video was found.
             when (MediaUtils.getMediaType(savePath)) {
                 0 -> {
-                    showError(binding.topBar, "检测到该视频不存在音频")
+                    showErrorTip(binding.topBar, "检测到该视频不存在音频")
                 }
 
                 1 -> {
@@ -201,7 +200,7 @@ class ExtractVideoActivity : AdActivity(), ExtractVideo.OnVideoSavedListener {
 
                 else -> {
                     // 其他类型处理
-                    showHint(binding.topBar, "未检测到音视频文件")
+                    showTip(binding.topBar, "未检测到音视频文件")
                 }
             }
     }
@@ -214,7 +213,7 @@ class ExtractVideoActivity : AdActivity(), ExtractVideo.OnVideoSavedListener {
     }
 
     override fun onStop() {
-        extractVideo.stop()
+        extractVideo.restoreVolume()
         super.onStop()
     }
 

@@ -7,16 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 
-import app.core.base.common.adapter.VideoSelectAdapter
+import app.ui.adapter.VideoSelectAdapter
 import app.core.base.common.databinding.ActivityLinkVideoHistoryBinding
 import app.terms.dialog.ColorAdapter
-import app.core.base.common.util.getLastClickTime
-import app.core.base.common.util.setLastClickTime
+import common.ViewTagUtils.getTagTime as getLastClickTime
+import common.ViewTagUtils.setTagTime as setLastClickTime
 
 import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.ad.AdActivity
@@ -37,7 +38,7 @@ class LinkVideoHistoryActivity : AdActivity() {
     private lateinit var mAdapter: VideoSelectAdapter
     lateinit var model: LinkVideoHistoryModel
 
-    override fun getContentView(): View {
+    override fun createContentView(): View {
         mBinding = ActivityLinkVideoHistoryBinding.inflate(LayoutInflater.from(mContext))
         val layout: QMUIWindowInsetLayout2 = mBinding.root
         return layout
@@ -69,7 +70,7 @@ class LinkVideoHistoryActivity : AdActivity() {
                 val models = mAdapter.data
                 // Edit mode cannot be entered while there are no records; a tip is shown instead.
                 if (models.isNullOrEmpty()) {
-                    showPopupTip(mBinding.topBar, "暂无任何记录")
+                    showTip(mBinding.topBar, "暂无任何记录")
                 } else {
                     // The panel visibility is flipped first, and the new visibility then decides
                     // the button text and the adapter's edit mode.
@@ -77,10 +78,10 @@ class LinkVideoHistoryActivity : AdActivity() {
                     //拿当前编辑状态来，当做新状态，确认操作符用的
                     if (mBinding.viewEdit.isVisible) {
                         btnRight.text = "取消编辑"
-                        mAdapter.setEditMode(true)
+                        mAdapter.updateEditMode(true)
                     } else {
                         btnRight.text = "编辑"
-                        mAdapter.setEditMode(false)
+                        mAdapter.updateEditMode(false)
                     }
                 }
             }
@@ -91,7 +92,7 @@ class LinkVideoHistoryActivity : AdActivity() {
         mAdapter.setOnItemChildClickListener { _, view, pos ->
             if (view.id == R.id.delete_button) {
                 mAdapter.toggleSelect(pos)
-                val selectCount = mAdapter.selectedPositions.size
+                val selectCount = mAdapter.selectedPositionsSet().size
                 // The select-all label follows the count: it reads "取消全选" only once every item is
                 // selected.
                 if (selectCount < mAdapter.data.size) {
@@ -154,7 +155,7 @@ class LinkVideoHistoryActivity : AdActivity() {
 
     private fun updateDeleteButtonState() {
         // The delete button is enabled only while at least one item is selected.
-        if (mAdapter.selectedPositions.isNotEmpty()) {
+        if (mAdapter.selectedPositionsSet().isNotEmpty()) {
             mBinding.deleteButton.isEnabled = true
         } else {
             mBinding.deleteButton.isEnabled = false
@@ -180,7 +181,7 @@ class LinkVideoHistoryActivity : AdActivity() {
                     // Positions are read before the list is replaced, because after setList they
                     // would point at different records. Each selected record is deleted from the
                     // database by its id.
-                    mAdapter.selectedPositions.forEach {
+                    mAdapter.selectedPositionsSet().forEach {
                         val model = mAdapter.getItem(it) as LinkVideoHistoryModel
                         LitePal.delete(LinkVideoHistoryModel::class.java, model.id)
                     }
@@ -190,11 +191,17 @@ class LinkVideoHistoryActivity : AdActivity() {
 
                     // The selection is cleared after the reload because the old positions no
                     // longer refer to the same items.
-                    mAdapter.selectedPositions.clear()
+                    mAdapter.selectedPositionsSet().clear()
                     updateDeleteButtonState()
                     exitEditMode()
                 }
             })
+    }
+
+    private fun exitEditMode() {
+        mBinding.viewEdit.visibility = View.GONE
+        mBinding.topBar.findViewById<TextView>(R.id.rightButtonId)?.text = "编辑"
+        mAdapter.updateEditMode(false)
     }
 
     private fun onSelectAllClick(v: View) {
@@ -205,7 +212,7 @@ class LinkVideoHistoryActivity : AdActivity() {
             mAdapter.selectRange(0, mAdapter.data.size - 1, mBinding.selectAllText.isSelected)
         } else {
             mBinding.selectAllText.text = "全选"
-            mAdapter.selectedPositions.clear()
+            mAdapter.selectedPositionsSet().clear()
         }
         updateDeleteButtonState()
         // The list is set again so that all rows redraw with their new selection state.

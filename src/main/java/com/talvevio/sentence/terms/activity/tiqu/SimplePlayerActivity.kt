@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import app.ui.core.core.databinding.SimplePlayerBinding
-import app.video.player.Cancellable
 import com.talvevio.sentence.terms.ad.AdActivity
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager
 import com.xiao.nicevideoplayer.TxVideoPlayerController
 
 class SimplePlayerActivity : AdActivity() {
@@ -28,7 +28,7 @@ class SimplePlayerActivity : AdActivity() {
         super.doOnBackPressed()
     }
 
-    override fun createView(): View? {
+    override fun createContentView(): View {
         mBinding = SimplePlayerBinding.inflate(LayoutInflater.from(mContext))
         return mBinding.root
     }
@@ -53,9 +53,9 @@ class SimplePlayerActivity : AdActivity() {
     }
 
     override fun onDestroy() {
-        // Cancel the shared Cancellable before the activity goes away, so its pending work does
-        // not outlive this screen.
-        Cancellable.getInstance().cancel()
+        // Release the shared player before the activity goes away, so playback does not outlive
+        // this screen.
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer()
         super.onDestroy()
     }
 

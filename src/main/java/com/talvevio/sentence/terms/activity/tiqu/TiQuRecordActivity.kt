@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import app.ui.core.core.databinding.MinimalPageBinding
-import app.share.core.base.user.UserManager
+import app.login.mobile.UserManager
 import com.talvevio.sentence.terms.ad.AdActivity
 import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
-import lib.helper.activity.launch.ActivityStarter
+import common.ActivityStarter
 
 /**
  * 提取记录。
@@ -16,7 +16,7 @@ class TiQuRecordActivity : AdActivity() {
 
 
     lateinit var mBinding: MinimalPageBinding
-    override fun createView(): View? {
+    override fun createContentView(): View {
         mBinding = MinimalPageBinding.inflate(LayoutInflater.from(mContext))
         return mBinding.root
     }
@@ -25,7 +25,6 @@ class TiQuRecordActivity : AdActivity() {
      * Adds no steps of its own beyond the base setup.
      */
     override fun init() {
-        super.init()
     }
 
     companion object {

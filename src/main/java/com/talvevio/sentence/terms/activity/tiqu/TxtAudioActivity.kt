@@ -16,33 +16,33 @@ import com.talvevio.sentence.terms.base.ExtractText
 import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
 import com.talvevio.sentence.terms.util.FuncSwitchUtils
 import app.common.base.core.databinding.ActivityTxtAudioBinding
-import app.common.base.core.user.UserManager
-import org.jetbrains.anko.startActivity
+import app.login.mobile.UserManager
+import common.ActivityStarter
 
 class TxtAudioActivity :
     AdActivity(),
-    ExtractText.Listener {
+    ExtractText.ExtractListener {
     lateinit var mBinding: ActivityTxtAudioBinding
     lateinit var mExtractText: ExtractText
     lateinit var mPickerMedia: ActivityResultLauncher<MediaPickerParameter>
     lateinit var mMedia: MediaModel
 
-    override fun extractWithDuration() {
+    override fun onExtractStarted() {
         // Passes the duration along with the path so extraction can take the clip length into
         // account.
-        mExtractText.extract(mMedia.path, mMedia.duration)
+        mExtractText.chooseExtractMode(mMedia.path, mMedia.duration)
     }
 
-    override fun onExtractRequested() {
-        // An empty input field shows a tip instead of opening the result screen, so no empty text
+    override fun onExtractFinished() {
+        // An empty recognised text shows a tip instead of opening the result screen, so no empty text
         // is passed on.
-        if (mExtractText.inputView.text.isEmpty()) {
-            mExtractText.showInputTip()
+        if (mExtractText.recordModel.text.isEmpty()) {
+            mExtractText.showNoTextDialog()
         } else {
             FuncSwitchUtils.recordFunc("funcTxtAudio")
 
             // The 4 is passed unchanged to TxtResultActivity, alongside the picked audio's path.
-            TxtResultActivity.start(
+            TxtResultActivity.launch(
                 mActivity,
                 mMedia.path,
                 4
@@ -68,8 +68,8 @@ class TxtAudioActivity :
         mBinding.ivAudio.setOnClickListener { v: View -> onPickAudioClick(v) }
 
         mBinding.qtvReselection.setOnClickListener { v: View -> onPickAudioClick(v) }
-        mExtractText = ExtractText(mActivity, mBinding.topBar)
-        mExtractText.setListener(this)
+        mExtractText = ExtractText(this, mBinding.topBar)
+        mExtractText.setExtractListener(this)
 
         mBinding.btnExtract.setOnClickListener { v: View -> onExtractClick(v) }
         registerForActivityResult(
@@ -77,10 +77,10 @@ class TxtAudioActivity :
         ) { result: ActivityResult -> onLoginResult(result) }
     }
 
-    override fun onContentReady() {
-        super.onContentReady()
+    override fun onAdDismissed() {
+        super.onAdDismissed()
         // Posting to the top bar's queue runs startExtract on the main thread after the current
-        // layout pass, not inside onContentReady itself.
+        // layout pass, not inside onAdDismissed itself.
         mBinding.topBar.post {
             startExtract()
         }
@@ -101,7 +101,7 @@ class TxtAudioActivity :
         // mMedia stays uninitialized until a pick succeeds, and reading it earlier would throw.
         // This check turns that case into a tip instead.
         if (::mMedia.isInitialized) {
-            showFuncAd("funcTxtAudio")
+            showAd()
         } else {
             showTip(mBinding.topBar, "请先选择音频")
         }
@@ -132,7 +132,7 @@ class TxtAudioActivity :
     }
 
     private fun startExtract() {
-        mExtractText.extractAudio(mMedia.path)
+        mExtractText.extract(mMedia.path)
     }
 
     private fun onLoginResult(result: ActivityResult) {
@@ -147,20 +147,20 @@ class TxtAudioActivity :
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Both request codes re-run onContentReady only when the user comes back logged in. A
+        // Both request codes re-run onAdDismissed only when the user comes back logged in. A
         // failed result for this code leaves the screen open, while for 199952 it closes the
         // screen.
         if (requestCode == 100000595 && resultCode == RESULT_OK) {
             val isLogin = UserManager.getInstance().isLogin()
             if (isLogin) {
-                onContentReady()
+                onAdDismissed()
             }
         } else if (requestCode == 199952) {
             if (resultCode == RESULT_OK && UserManager
                 .getInstance()
                 .isLogin()
             ) {
-                onContentReady()
+                onAdDismissed()
             } else {
                 finish()
             }
@@ -175,7 +175,7 @@ class TxtAudioActivity :
             if (!isVip) {
                 LoginIndexActivity.start(mContext, false)
             } else {
-                mContext.startActivity<TxtAudioActivity>()
+                ActivityStarter.start(mContext, TxtAudioActivity::class.java)
             }
         }
     }

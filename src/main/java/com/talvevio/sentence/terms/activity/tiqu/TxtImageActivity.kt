@@ -86,7 +86,7 @@ class TxtImageActivity : AdActivity(), ExtractText.Listener {
         mExtractText = ExtractText(mActivity,mBinding.topBar)
         mExtractText!!.setListener(this)
 
-        mBinding.titleView.setOnClickListener {
+        mBinding.actionView.setOnClickListener {
             // mMedia is lateinit and is set only by a successful pick, so checking it here keeps
             // the access flow from reading an unset path.
             if (::mMedia.isInitialized) {

@@ -13,7 +13,7 @@ import com.talvevio.sentence.terms.loginAndVip.model.UserEvent
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 
 import app.ui.core.core.databinding.SearchPanelBinding
-import app.library.base.common.account.UserManager
+import app.login.mobile.UserManager
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -52,7 +52,7 @@ class TxtImageResultActivity : TxtResultBaseActivity() {
             copyContent(3)
         }
         mBinding.actionButton.setOnClickListener {
-            performAction()
+            exportTxt()
         }
         initView()
 
@@ -67,9 +67,9 @@ class TxtImageResultActivity : TxtResultBaseActivity() {
 
     }
 
-    override fun getContentEditText(): EditText = mBinding.etContent
+    override val editText: EditText get() = mBinding.etContent
 
-    override fun getTopBarLayout(): QMUITopBarLayout = mBinding.topBar
+    override val topBarLayout: QMUITopBarLayout get() = mBinding.topBar
 
     companion object Launcher {
         /**

@@ -16,8 +16,8 @@ import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.base.TxtResultBaseActivity
 import com.talvevio.sentence.terms.databinding.ActivityTxtResultBinding
 import com.talvevio.sentence.terms.loginAndVip.model.UserEvent
-import com.talvevio.sentence.terms.manager.UserManager
-import com.talvevio.sentence.terms.util.AdapterModuleProvider
+import app.login.mobile.UserManager
+import common.FileUtils2
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -68,7 +68,7 @@ class TxtResultActivity : TxtResultBaseActivity() {
 
   override val topBarLayout: QMUITopBarLayout get() = mBinding.topBar
 
-  override fun getEtContent(): EditText = mBinding.etContent
+  override val editText: EditText get() = mBinding.etContent
 
   override fun init() {
     // When loadRecord returns true, setup stops here, before the player or listeners are created.
@@ -89,7 +89,7 @@ class TxtResultActivity : TxtResultBaseActivity() {
       if (player.isPlaying) {
         player.pause()
       }
-      exitPage()
+      exportTxt()
     }
     initPlayer()
     initView()
@@ -120,7 +120,7 @@ class TxtResultActivity : TxtResultBaseActivity() {
     // Cache cleanup runs on its own thread so file deletion does not block the main thread.
     object : Thread() {
       override fun run() {
-        AdapterModuleProvider.deleteFiles(App.getInstance().getCachePath())
+        FileUtils2.deleteFiles(App.getInstance().getCachePath())
       }
     }.start()
   }

@@ -18,7 +18,7 @@ import com.talvevio.sentence.terms.R
 import com.talvevio.sentence.terms.base.BaseFFmpegActivity
 import com.talvevio.sentence.terms.databinding.VideoCutBinding
 import com.talvevio.sentence.terms.entity.event.EventBusBean
-import app.share.FileUtils
+import common.FileUtils2 as FileUtils
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 import io.microshow.rxffmpeg.RxFFmpegCommandList
@@ -55,7 +55,7 @@ class VideoCutActivity : BaseFFmpegActivity() {
         }
         media = media1
         paramsForm = intent.getBooleanExtra("params_form", false)
-        setPageName("VideoCut")
+        registerShowVideo("VideoCut")
         binding.titleBar.setTitle("视频裁剪")
         binding.titleBar.addLeftBackImageButton().setOnClickListener { onBackClick() }
         val view = binding.titleBar.addRightImageButton(
@@ -108,7 +108,7 @@ class VideoCutActivity : BaseFFmpegActivity() {
         binding.videoView.seekTo(max(startPosition.toInt(), 100))
     }
 
-    override fun onSaveSuccess(savePath: String) {
+    override fun onSaved(savePath: String) {
         if (paramsForm) {
             // Event code 10006 carries the saved path to whichever screen subscribed, then this
             // screen closes.
@@ -117,7 +117,7 @@ class VideoCutActivity : BaseFFmpegActivity() {
         }
     }
 
-    override fun onFFmpegError(error: String?) {
+    override fun onErrorMessage(error: String?) {
         val msg: String?
         if (error == null || error.isEmpty()) {
             msg = "裁剪失败，视频有误或格式不支持！"
@@ -201,14 +201,13 @@ class VideoCutActivity : BaseFFmpegActivity() {
         // A click on the play button pauses playback and hides the seek bar through the same path
         // the user takes.
         if (binding.videoView.isPlaying) binding.playButton.performClick() // 取消正在播放的过程，隐藏进度条
-        vibrate("正在裁剪中，请不要锁屏或切换APP")
+        showFFmpegProgress("正在裁剪中，请不要锁屏或切换APP")
 
-        // The output keeps the source extension by taking everything from the first "." in the
-        // path, so a dot in a directory name yields a wrong suffix, and a path with no dot makes
-        // indexOf return -1 and substring throw.
+        // The output keeps the source extension (from the last "." of the path); a path with no
+        // dot makes lastIndexOf return -1 and substring throw.
         val dest =
-            (App.getApp().getSaveDir() + "/" + FileUtils.getRandomFileName()
-                    + media.path.substring(media.path.indexOf(".")))
+            (App.getInstance().videoPath + "/" + FileUtils.getRandomFileName()
+                    + media.path.substring(media.path.lastIndexOf(".")))
         val command = RxFFmpegCommandList()
         command.append("-i")
             .append(media.path) // 视频路径
@@ -219,7 +218,7 @@ class VideoCutActivity : BaseFFmpegActivity() {
             .append(dest)
         RxFFmpegInvoke.getInstance()
             .runCommandRxJava(command.build())
-            .subscribe(createFFmpegSubscriber(dest, showResult = !paramsForm))
+            .subscribe(getRxFFmpegSubscriber(dest, keep = !paramsForm))
     }
 
     // ===========================================================

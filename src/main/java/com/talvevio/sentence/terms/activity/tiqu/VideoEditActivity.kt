@@ -10,7 +10,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
-import com.common.permission.core.request.helper.Cancellable
+import app.permission.ui.PermissionRequester
 import com.doris.media.picker.utils.MediaUtils
 import com.talvevio.sentence.terms.App
 import com.talvevio.sentence.terms.R
@@ -21,8 +21,8 @@ import com.talvevio.sentence.terms.entity.GridSpaceItemDecoration
 import com.talvevio.sentence.terms.entity.VideoHistoryModel
 import com.talvevio.sentence.terms.entity.event.EventBusBean
 import com.talvevio.sentence.terms.util.MediaLocalUtils
-import app.share.FileUtils
-import app.share.TimeUtils
+import common.FileUtils2 as FileUtils
+import common.DateUtils as TimeUtils
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import io.microshow.rxffmpeg.RxFFmpegCommandList
 import io.microshow.rxffmpeg.RxFFmpegInvoke
@@ -40,7 +40,7 @@ class VideoEditActivity : BaseFFmpegActivity() {
     var saved = false
     var paramsPosition = -1
 
-    override fun createView(): View {
+    override fun createContentView(): View {
         mBinding = VideoEditBinding.inflate(LayoutInflater.from(mContext))
         return mBinding.root
     }
@@ -55,7 +55,7 @@ class VideoEditActivity : BaseFFmpegActivity() {
             return
         }
         mBinding.topBar.setTitle("视频编辑")
-        mBinding.topBar.addLeftBackImageButton().setOnClickListener { showVideoLauncher() }
+        mBinding.topBar.addLeftBackImageButton().setOnClickListener { doOnBackPressed() }
         val button: ImageButton = mBinding.topBar.addRightImageButton(2131558507,R.id.capture_right_btn)
         button.scaleType = ImageView.ScaleType.CENTER_INSIDE
         button.setOnClickListener {
@@ -64,7 +64,7 @@ class VideoEditActivity : BaseFFmpegActivity() {
             if (saved) {
                 Toast.makeText(this, "视频已保存，可在系统相册查看", Toast.LENGTH_SHORT).show()
             } else {
-                requestSave()
+                showAd()
             }
         }
 
@@ -107,14 +107,14 @@ class VideoEditActivity : BaseFFmpegActivity() {
      * The storage permission is requested once the base action is ready. saveVideo only runs from
      * onGranted, so a denied permission means nothing is written.
      */
-    override fun onActionReady() {
-        super.onActionReady()
+    override fun onAdDismissed() {
+        super.onAdDismissed()
         // Posting to the top bar defers the permission prompt until the view has been laid out.
         mBinding.topBar.post {
-            Cancellable.requestPermission(
+            PermissionRequester.requestPermission(
                 this,
                 "用于保存视频到手机本地",
-                object : Cancellable.Listener {
+                object : PermissionRequester.OnPermissionCallback {
                     override fun onGranted() {
                         saveVideo()
                     }
@@ -187,16 +187,16 @@ class VideoEditActivity : BaseFFmpegActivity() {
         // Only this tag carries a new video path. Tools started from selectTool with the edit flag
         // report their result this way, and it then becomes the source for the next tool and for
         // saving.
-        if (event.getTag() == 10006) {
+        if (event.tag == 10006) {
             // 更新视频路径
-            savePath = event.getObject1().toString()
+            savePath = event.object1.toString()
             Log.d("testXX", "-----------------doEvent savePath:$savePath")
             mBinding.videoView.setVideoPath(savePath)
             modified = true
         }
     }
 
-    override fun onFFmpegSuccess(savePath: String) {
+    override fun onSaved(savePath: String) {
         // ffmpeg 反转成功
         Log.d("testXX", "-----------------doFFmpegSuccess savePath:$savePath")
         this.savePath = savePath
@@ -204,7 +204,7 @@ class VideoEditActivity : BaseFFmpegActivity() {
         modified = true
     }
 
-    override fun onFFmpegError(s: kotlin.String?) {
+    override fun onErrorMessage(s: kotlin.String?) {
         val builder = QMUIDialog.MessageDialogBuilder(mContext)
         // An empty or null message falls back to the reverse-specific text, since reverseVideo is
         // the only ffmpeg job started here.
@@ -216,7 +216,7 @@ class VideoEditActivity : BaseFFmpegActivity() {
     }
 
     fun saveVideo() {
-        showProgress("正在保存视频")
+        showLoading("正在保存视频")
         thread {
             val newPath = App.getInstance().videoPath +
                     "/" + FileUtils.generateFileName() +
@@ -225,7 +225,7 @@ class VideoEditActivity : BaseFFmpegActivity() {
             // runOnUiThread below.
             val res = FileUtils.copyFile(savePath, newPath)
             runOnUiThread {
-                dismissProgress()
+                hideLoading()
                 if (res) {
                     // 写入数据库
                     val mModel = VideoHistoryModel(newPath)
@@ -246,7 +246,7 @@ class VideoEditActivity : BaseFFmpegActivity() {
                     Toast.makeText(this, "视频已保存，可在系统相册查看", Toast.LENGTH_SHORT).show()
 
                     // Clearing modified before finish means the unsaved-changes prompt in
-                    // showVideoLauncher cannot appear for this edit.
+                    // doOnBackPressed cannot appear for this edit.
                     modified = false
                     saved = true
                     finish()
@@ -261,7 +261,7 @@ class VideoEditActivity : BaseFFmpegActivity() {
         }
     }
 
-    override fun showVideoLauncher() {
+    override fun doOnBackPressed() {
         // The prompt appears only after a reverse or a tool result has changed the source.
         // Otherwise back exits at once.
         if (modified) {
@@ -269,12 +269,12 @@ class VideoEditActivity : BaseFFmpegActivity() {
             builder.setMessage("您的视频还未保存，是否退出")
             builder.addAction("残忍退出") { dialog, which ->
                 dialog.dismiss()
-                super.showVideoLauncher()
+                super.doOnBackPressed()
             }
             builder.addAction("继续保存") { dialog, which -> dialog.dismiss() }
             builder.show()
         } else {
-            super.showVideoLauncher()
+            super.doOnBackPressed()
         }
     }
 
@@ -285,13 +285,13 @@ class VideoEditActivity : BaseFFmpegActivity() {
     }
 
     fun reverseVideo(path: String) {
-       showToast("正在倒放中，请不要锁屏或切换APP")
+        showFFmpegProgress("正在倒放中，请不要锁屏或切换APP")
 
         val cache: String = App.getInstance().getCachePath()
         val pathId: String = FileUtils.generateFileName()
-        // The suffix is taken from the first "." in the path onward, so "/data/clip.mp4" gives
+        // The suffix is taken from the last "." in the path onward, so "/data/clip.mp4" gives
         // ".mp4" and the reversed file keeps the same container extension.
-        val suffix: String = path.substring(path.indexOf("."))
+        val suffix: String = path.substring(path.lastIndexOf("."))
         val newPath = "$cache/$pathId$suffix"
 
         val commands = RxFFmpegCommandList()
@@ -306,7 +306,7 @@ class VideoEditActivity : BaseFFmpegActivity() {
             .append(newPath)
         RxFFmpegInvoke.getInstance()
             .runCommandRxJava(commands.build())
-            .subscribe(createObserver(newPath, handleSuccess = true))
+            .subscribe(getRxFFmpegSubscriber(newPath, keep = false))
 
         // This is set as soon as the command is queued, before ffmpeg finishes, so backing out
         // mid-reverse still asks for confirmation.

@@ -20,7 +20,7 @@ import com.talvevio.sentence.terms.base.BaseFFmpegActivity
 import com.talvevio.sentence.terms.databinding.VideoEraserBinding
 import com.talvevio.sentence.terms.entity.event.EventBusBean
 import com.talvevio.sentence.terms.util.VideoUtils
-import app.share.FileUtils
+import common.FileUtils2 as FileUtils
 import com.talvevio.sentence.terms.view.VideoCutView
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
@@ -38,7 +38,7 @@ class VideoEraserActivity : BaseFFmpegActivity() {
          * @param context
          * @param model
          */
-        fun startActivity(context: Context,model:MediaModel,paramsForm:Boolean) {
+        fun start(context: Context,model:MediaModel,paramsForm:Boolean) {
             AnkoInternals.internalStartActivity(context, VideoEraserActivity::class.java, arrayOf(Pair("model",model), Pair("params_form", paramsForm)))
         }
     }
@@ -84,7 +84,7 @@ class VideoEraserActivity : BaseFFmpegActivity() {
 
         // The output keeps the source file's extension, taken from its last dot.
         val savePath =
-            App.getInstance().savePath + "/" + FileUtils.getVideoName() + mVideo.path.substring(mVideo.path.lastIndexOf("."))
+            App.getInstance().videoPath + "/" + FileUtils.getVideoName() + mVideo.path.substring(mVideo.path.lastIndexOf("."))
         val builder: RxFFmpegCommandList = RxFFmpegCommandList().let {
             it.append("-i")
             it.append(mVideo.path)
@@ -98,7 +98,7 @@ class VideoEraserActivity : BaseFFmpegActivity() {
         }
 
         RxFFmpegInvoke.getInstance().runCommandRxJava(builder.build())
-            .subscribe(createSubscriber(savePath, callback = !paramsForm))
+            .subscribe(getRxFFmpegSubscriber(savePath, keep = !paramsForm))
     }
 
     override fun init() {
@@ -111,10 +111,10 @@ class VideoEraserActivity : BaseFFmpegActivity() {
             this.mVideo = video
         }
         paramsForm = intent.getBooleanExtra("params_form",false)
-        setPageName("VideoEraser")
+        registerShowVideo("VideoEraser")
 
         mBinding.titleBar.setTitle("视频去水印")
-        mBinding.titleBar.leftBackView.setOnClickListener {
+        mBinding.titleBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
         val action = mBinding.titleBar.addRightImageButton(R.mipmap.icon_tick, R.id.image_saveButton)
@@ -248,7 +248,7 @@ class VideoEraserActivity : BaseFFmpegActivity() {
         mBinding.videoView.seekTo(100)
     }
 
-    override fun onSaveSuccess(savePath: String) {
+    override fun onSaved(savePath: String) {
         // Only a caller that passed params_form receives the saved path, and the page then closes.
         if (paramsForm) {
             EventBus.getDefault().post(EventBusBean(10006,savePath))
@@ -256,7 +256,7 @@ class VideoEraserActivity : BaseFFmpegActivity() {
         }
     }
 
-    override fun onSaveError(s: String?) {
+    override fun onErrorMessage(s: String?) {
         QMUIDialog.MessageDialogBuilder(mContext).also {
             // Use a default message when the error text is null or empty. The dialog can only be
             // closed with its button.

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
-import com.common.base.core.util.permission.Cancellable
+import app.permission.ui.PermissionRequester
 import com.doris.media.picker.utils.MediaUtils
 import com.talvevio.sentence.terms.App
 import com.talvevio.sentence.terms.base.BasePaySaveActivity
@@ -14,9 +14,8 @@ import com.talvevio.sentence.terms.loginAndVip.ui.BasePayActivity
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import app.ui.core.core.databinding.VideoSavePageBinding
-import app.share.FileUtils
-import com.video.extract.app.util.MediaScanner
-import com.video.extract.app.util.click
+import common.FileUtils2 as FileUtils
+import common.clickWithTrigger
 import org.jetbrains.anko.startActivity
 import kotlin.concurrent.thread
 
@@ -31,8 +30,7 @@ class VideoPreviewSaveActivity : BasePaySaveActivity() {
         }
     }
 
-    override fun startSave() {
-        super.startSave()
+    override fun startExtract() {
         // saveMode stays -1 until moreButton or shareButton sets it, so a call from the base class
         // before any click does nothing.
         if (saveMode == -1) {
@@ -50,7 +48,7 @@ class VideoPreviewSaveActivity : BasePaySaveActivity() {
      * 点击效果处理
      */
     private fun setupClicks() {
-        mBinding.frameLayout.click(200L) {
+        mBinding.frameLayout.clickWithTrigger(200L) {
             if (mBinding.videoView.isPlaying) {
                 mBinding.ivPlay.visibility = View.VISIBLE
                 mBinding.videoView.pause()
@@ -59,12 +57,12 @@ class VideoPreviewSaveActivity : BasePaySaveActivity() {
                 mBinding.videoView.start()
             }
         }
-        mBinding.moreButton.click(200L) {
+        mBinding.moreButton.clickWithTrigger(200L) {
             saveMode = 1
             startSave()
         }
-        mBinding.shareButton.click(200L) {
-            if (isSaved()) {
+        mBinding.shareButton.clickWithTrigger(200L) {
+            if (savePaying) {
                 Toast.makeText(this@VideoPreviewSaveActivity, "视频已保存，可在系统相册查看", Toast.LENGTH_SHORT).show()
             } else {
                 saveMode = 2
@@ -72,21 +70,21 @@ class VideoPreviewSaveActivity : BasePaySaveActivity() {
             }
         }
         /** 编辑 */
-        mBinding.editButton.click(200L) {
+        mBinding.editButton.clickWithTrigger(200L) {
             VideoEditActivity.start(mContext, path)
         }
     }
 
-    override fun getTopBarView(): View? {
+    override fun getTopBar(): View {
         return mBinding.topBar
     }
 
-    override fun createView(): View {
+    override fun createContentView(): View {
         mBinding = VideoSavePageBinding.inflate(LayoutInflater.from(mContext))
         return mBinding.root
     }
 
-    override fun initViews() {
+    override fun initView() {
         path = intent.getStringExtra("path") ?: ""
         // A missing extra becomes an empty path; the screen closes at once rather than playing or
         // copying nothing.
@@ -126,12 +124,12 @@ class VideoPreviewSaveActivity : BasePaySaveActivity() {
         thread {
             // Each save writes a fresh file named by FileUtils.createFileName, so saving twice
             // gives two copies rather than overwriting one.
-            val filePath = App.instance.saveDir + "/" + FileUtils.createFileName() + ".mp4"
+            val filePath = App.getInstance().videoPath + "/" + FileUtils.createFileName() + ".mp4"
             val saveResult = FileUtils.copyFile(path, filePath)
             // Only the moreButton path (mode 1) runs the media scanner; both modes still insert
             // into the gallery below once the copy succeeds.
             if (saveMode == 1) {
-                MediaScanner.scanFile(mContext, filePath)
+                MediaUtils.scanFile(mContext, filePath)
             }
             // The copy runs on a worker thread; dialogs, toasts and database writes are moved back
             // to the UI thread here.
@@ -148,7 +146,7 @@ class VideoPreviewSaveActivity : BasePaySaveActivity() {
                     }
                     // Marks this save as paid for, which the base class uses for isSaved, so
                     // shareButton shows a toast instead of saving again.
-                    setSavePaying(true)
+                    savePaying = true
                 } else {
                     QMUIDialog.MessageDialogBuilder(mContext).run {
                         setMessage(if (saveMode == 2) "视频保存失败，请重新进行提取后保存分享！" else "视频分享失败，请重新进行提取后保存分享！")
@@ -190,11 +188,11 @@ class VideoPreviewSaveActivity : BasePaySaveActivity() {
      * Storage permission is requested each time; saveFile runs only from onGranted, so a denial
      * leaves nothing saved.
      */
-    override fun requestStoragePermission() {
-        Cancellable.requestPermission(
+    private fun requestStoragePermission() {
+        PermissionRequester.requestPermission(
             this,
             "用于保存视频到手机本地,以及进行视频的分享",
-            object : Cancellable.Callback {
+            object : PermissionRequester.OnPermissionCallback {
                 override fun onGranted() {
                     saveFile()
                 }

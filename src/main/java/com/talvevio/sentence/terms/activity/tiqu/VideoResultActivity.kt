@@ -11,15 +11,17 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.Toast
 import app.ui.core.core.databinding.VideoResultBinding
-import app.share.FileUtils
+import common.FileUtils2 as FileUtils
 import app.share.SpUtils
-import app.share.TimeUtils
+import common.DateUtils as TimeUtils
 import com.doris.media.picker.utils.MediaUtils
-import com.talvevio.sentence.terms.App
 import com.talvevio.sentence.terms.ad.AdActivity
 import com.talvevio.sentence.terms.entity.VideoHistoryModel
 import com.talvevio.sentence.terms.entity.event.EventBusBean
-import events.bus.core.EventDispatcher
+import app.ui.components.dialogs.popup.tip.VipBuyDialog
+import com.talvevio.sentence.terms.loginAndVip.ui.VipCenterActivity
+import android.os.Environment
+import org.greenrobot.eventbus.EventBus
 import kotlin.concurrent.thread
 
 class VideoResultActivity : AdActivity() {
@@ -35,9 +37,9 @@ class VideoResultActivity : AdActivity() {
 
     }
 
-    override fun prepareSave() {
-        super.prepareSave()
-        // Posting to the top bar defers saveVideo until after the current UI work from prepareSave
+    override fun onAdDismissed() {
+        super.onAdDismissed()
+        // Posting to the top bar defers saveVideo until after the current UI work from the ad gate
         // has run.
         binding.topBar.post { saveVideo() }
     }
@@ -99,8 +101,8 @@ class VideoResultActivity : AdActivity() {
         val playPathStr = intent.getStringExtra("playPath") ?: path
         // An empty or absent play path falls back to the source path.
         val playPath = playPathStr.ifEmpty { path }
-        binding.topBar.title = "视频详情"
-        binding.topBar.leftBackButton.setOnClickListener {
+        binding.topBar.setTitle("视频详情")
+        binding.topBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
         binding.videoView.setBackgroundColor(Color.parseColor("#1E1F2F"))
@@ -139,11 +141,11 @@ class VideoResultActivity : AdActivity() {
         })
         spUtils = SpUtils(mContext, "VipSp")
         binding.saveButton.setOnClickListener {
-            // The per-type counter in "VipSp" gates saving: only a count of zero goes to
-            // prepareSave, any other value shows the limit dialog.
+            // The per-type counter in "VipSp" gates saving: only a count of zero goes through the
+            // ad gate, any other value shows the limit dialog.
             val saveCount = spUtils.getInt(type, 0)
             if (saveCount == 0) {
-                prepareSave()
+                showAd()
             } else {
                 showLimitDialog()
             }
@@ -174,19 +176,17 @@ class VideoResultActivity : AdActivity() {
     }
 
     private fun saveVideo() {
-        showProgress("正在保存视频")
+        showLoading("正在保存视频")
         // The copy runs off the main thread; all view and record updates go back through
         // runOnUiThread.
         thread {
-            val userId = App.instance.getUserId()
-            // The new path keeps everything from the first "/" of the source path and puts the
-            // user id in front of it; a path with no "/" makes indexOf return -1 and substring
-            // throw.
-            val newPath =
-                userId + path.substring(path.indexOf("/"))
+            // The copy goes to the public Movies folder, under the source's file name.
+            val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)
+            dir.mkdirs()
+            val newPath = dir.absolutePath + path.substring(path.lastIndexOf("/"))
             val copyFile = FileUtils.copyFile(path, newPath)
             runOnUiThread {
-                dismissProgress()
+                hideLoading()
                 if (copyFile) {
                     val history = VideoHistoryModel(newPath)
                     history.time = System.currentTimeMillis()
@@ -194,7 +194,7 @@ class VideoResultActivity : AdActivity() {
                     history.size = FileUtils.getFileSize(newPath)
                     history.sizeDesc = FileUtils.convertFileSize(history.size)
                     history.save()
-                    EventDispatcher.getDefault().post(EventBusBean(10003))
+                    EventBus.getDefault().post(EventBusBean(10003))
                     MediaUtils.updatePhotoMedia(mContext, newPath)
                     Toast.makeText(this, "视频已保存，可在系统相册查看！", Toast.LENGTH_SHORT).show()
                     FileUtils.deleteFile(path)
@@ -204,9 +204,16 @@ class VideoResultActivity : AdActivity() {
                     setResult(RESULT_OK)
                     finish()
                 } else {
-                    showErrorMessage(binding.topBar, "视频保存失败，请重新裁剪保存")
+                    showErrorTip(binding.topBar, "视频保存失败，请重新裁剪保存")
                 }
             }
         }
+    }
+
+    // The free save of this tool is used up: offer VIP.
+    private fun showLimitDialog() {
+        VipBuyDialog.show(mContext, object : VipBuyDialog.BuyListener {
+            override fun doBuy() = VipCenterActivity.start(mContext)
+        })
     }
 }

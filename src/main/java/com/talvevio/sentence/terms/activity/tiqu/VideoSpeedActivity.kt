@@ -1,7 +1,7 @@
 package com.talvevio.sentence.terms.activity.tiqu
 
 import com.talvevio.sentence.terms.databinding.ActivityVideoSpeedBinding
-import app.share.FileUtils
+import common.FileUtils2 as FileUtils
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.startActivity
@@ -64,11 +64,11 @@ class VideoSpeedActivity : BaseFFmpegActivity() {
             mBinding.playButton.performClick()
         }
 
-        showToast("正在变速中，请不要锁屏或切换APP")
+        showFFmpegProgress("正在变速中，请不要锁屏或切换APP")
         // The output keeps the source extension, taken from the last "." in the path. A path with
         // no "." makes lastIndexOf return -1 and substring throw.
         val outPath = StringBuilder()
-            .append(App.INSTANCE.videoDir)
+            .append(App.getInstance().videoPath)
             .append("/")
             .append(FileUtils.generateName())
             .append(
@@ -109,14 +109,10 @@ class VideoSpeedActivity : BaseFFmpegActivity() {
         command.append(outPath)
 
         // The last argument is true only when no result path is wanted by a caller, and
-        // onSaveSuccess posts the path and closes the page only in the opposite case.
+        // onSaved posts the path and closes the page only in the opposite case.
         RxFFmpegInvoke.getInstance().runCommandRxJava(command.build())
             .subscribe(
-                createObserver(
-                    outPath,
-                    null,
-                    !fromParams
-                )
+                getRxFFmpegSubscriber(outPath, keep = !fromParams)
             )
 
 
@@ -133,7 +129,7 @@ class VideoSpeedActivity : BaseFFmpegActivity() {
         fromParams = intent.getBooleanExtra("params_form", false)
 
 
-        setPageName("VideoSpeed")
+        registerShowVideo("VideoSpeed")
 
         mBinding.topBar.setTitle("视频变速")
         mBinding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
@@ -252,7 +248,7 @@ class VideoSpeedActivity : BaseFFmpegActivity() {
         mBinding.videoView.seekTo(100)
     }
 
-    override fun onSaveSuccess(savePath: String) {
+    override fun onSaved(savePath: String) {
         if (fromParams) {
             // Event code 10006 carries the saved path back to whichever screen asked for it.
             EventBus.getDefault()
@@ -261,7 +257,7 @@ class VideoSpeedActivity : BaseFFmpegActivity() {
         }
     }
 
-    override fun onSaveError(error: String?) {
+    override fun onErrorMessage(error: String?) {
         QMUIDialog.MessageDialogBuilder(mContext)
             .setMessage(
                 if (error.isNullOrEmpty()) "变速失败，视频有误或格式不支持！" else error

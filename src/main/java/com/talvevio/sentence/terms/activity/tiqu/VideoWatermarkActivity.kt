@@ -30,12 +30,12 @@ import com.doris.media.picker.result.contract.MediaPickerContract
 import com.doris.media.picker.utils.MediaUtils
 import com.talvevio.sentence.terms.App
 import com.talvevio.sentence.terms.R
-import com.talvevio.sentence.terms.adapter.ColorAdapter
+import app.ui.adapter.ColorAdapter
 import com.talvevio.sentence.terms.base.BaseFFmpegActivity
 import com.talvevio.sentence.terms.databinding.ActivityVideoWatermarkBinding
 import com.talvevio.sentence.terms.databinding.DialogAddTextBinding
 import com.talvevio.sentence.terms.entity.event.EventBusBean
-import app.share.FileUtils
+import common.FileUtils2 as FileUtils
 import com.talvevio.sentence.terms.util.ShareUtils
 import com.talvevio.sentence.terms.view.stickers.Sticker
 import com.talvevio.sentence.terms.view.stickers.StickerRecord
@@ -70,7 +70,7 @@ class VideoWatermarkActivity : BaseFFmpegActivity() {
                 if (!isSeeking) {
                     val currentPosition = mBinding.videoView.currentPosition
                     mBinding.seekBar.progress = currentPosition
-                    mBinding.timeText.text = MediaUtils.formatTime(currentPosition)
+                    mBinding.timeText.text = MediaUtils.formatTime(currentPosition.toLong())
                 }
                 scheduleProgress()
             } else {
@@ -87,7 +87,7 @@ class VideoWatermarkActivity : BaseFFmpegActivity() {
         }
     }
     private var eraserMode = false
-    override fun onSaveFinished(savePath: String) {
+    override fun onSaved(savePath: String) {
         // Only in eraser mode is the result posted back and the screen closed; otherwise the base
         // class handles the finished file.
         if (eraserMode) {
@@ -105,7 +105,7 @@ class VideoWatermarkActivity : BaseFFmpegActivity() {
         // Without a video model there is nothing to edit, so the screen closes at once.
         mVideo = intent.getParcelableExtra("model") ?: return finish()
         eraserMode = intent.getBooleanExtra("params_form", false)
-        startStatistics("VideoConvert")
+        registerShowVideo("VideoConvert")
         mBinding.topBar.setTitle("添加水印")
         mBinding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
         mBinding.topBar.addRightImageButton(R.drawable.ic_convert_video_save, R.id.topbar_right_button).apply {
@@ -178,22 +178,22 @@ class VideoWatermarkActivity : BaseFFmpegActivity() {
         var bitmap = if (mBinding.previewImage.drawable is BitmapDrawable) (mBinding.previewImage.drawable as BitmapDrawable).bitmap else null
         // Nothing has been merged into the preview yet, so there is no watermark to burn in.
         if (bitmap == null) {
-            showNormalTip(mBinding.topBar, "未添加水印")
+            showTip(mBinding.topBar, "未添加水印")
             return
         }
         // The overlay is composited at the video's own pixel size, so the preview-sized bitmap is
         // scaled to mVideo.width x mVideo.height; otherwise the watermark would land smaller and
         // anchored top-left on the frame.
         bitmap = Bitmap.createScaledBitmap(bitmap, mVideo.width, mVideo.height, true)
-        showProgressDialog("正在添加水印，请不要锁屏或切换APP")
-        val imgPath = ShareUtils.saveBitmap(mContext, bitmap, App.get().cachePath)
-        val savePath = App.get().cachePath + "/" + FileUtils.newFileName() + ".mp4"
+        showFFmpegProgress("正在添加水印，请不要锁屏或切换APP")
+        val imgPath = ShareUtils.saveBitmap(mContext, bitmap, App.getInstance().cachePath)
+        val savePath = App.getInstance().cachePath + "/" + FileUtils.newFileName() + ".mp4"
         // ffmpeg takes the video as input 0 and the watermark PNG as input 1; the bare overlay
         // filter draws input 1 on input 0 at the origin, which works because both now share the
         // same size.
         RxFFmpegCommandList().append("-i").append(mVideo.path).append("-i").append(imgPath)
             .append("-filter_complex").append("overlay")
-            .append(savePath).let { RxFFmpegInvoke.getInstance().runCommandRxJava(it.build()).subscribe(createFFmpegObserver(savePath, convertWay = !eraserMode)) }
+            .append(savePath).let { RxFFmpegInvoke.getInstance().runCommandRxJava(it.build()).subscribe(getRxFFmpegSubscriber(savePath, keep = !eraserMode)) }
 
     }
 
@@ -221,7 +221,7 @@ class VideoWatermarkActivity : BaseFFmpegActivity() {
                 (record.sticker as TextSticker).setTextColor(record.color)
                 mBinding.stickerView.invalidate()
                 val pos = mColorAdapter.getItemPosition(record.color)
-                mColorAdapter.checkPosition(pos)
+                mColorAdapter.setSelectedPosition(pos)
                 mBinding.graffitiView.setColor(record.color)
             }
             // A deleted sticker is re-added without changing the undo list here; its record is
@@ -383,7 +383,7 @@ class VideoWatermarkActivity : BaseFFmpegActivity() {
 
     private fun setupColorList() {
         // -0x1 is opaque white and -0x1000000 opaque black, ahead of the other swatches.
-        val colors = arrayListOf(-0x1, -0x1000000,
+        val colors = arrayListOf<Any>(-0x1, -0x1000000,
             Color.parseColor("#D84528"),
             Color.parseColor("#EBB75B"),
             Color.parseColor("#F5E64D"),
@@ -407,8 +407,8 @@ class VideoWatermarkActivity : BaseFFmpegActivity() {
     private fun onColorClicked(position: Int) {
         // Only acts when checkPosition reports a change, so tapping the already-selected color
         // records nothing.
-        if(mColorAdapter.checkPosition(position)) {
-            val color = mColorAdapter.getItem(position)
+        if(mColorAdapter.setSelectedPosition(position)) {
+            val color = mColorAdapter.getItem(position) as Int
             mBinding.graffitiView.setColor(color)
             if(mBinding.textButton.isSelected) {
                 val sticker = mBinding.stickerView.currentSticker
@@ -499,7 +499,7 @@ class VideoWatermarkActivity : BaseFFmpegActivity() {
         stickerRecords.clear()
     }
 
-    override fun onError(err: String?) {
+    override fun onErrorMessage(err: String?) {
         showErrorDialog(err)
     }
 
@@ -560,7 +560,7 @@ class VideoWatermarkActivity : BaseFFmpegActivity() {
         if ((drawable is BitmapDrawable) && drawable.getBitmap() != null) {
             bitmap = ShareUtils.combineBitmap(drawable.getBitmap(), bitmap)
         }
-        bitmapsToSave.add(ShareUtils.saveBitmap(mContext, bitmap, App.get().cachePath))
+        bitmapsToSave.add(ShareUtils.saveBitmap(mContext, bitmap, App.getInstance().cachePath))
         mBinding.previewImage.setImageBitmap(bitmap)
         mBinding.undoButton.setSelected(true)
     }
@@ -573,7 +573,7 @@ class VideoWatermarkActivity : BaseFFmpegActivity() {
             return
         }
         dialog.dismiss()
-        val sticker = StickerUtils.addTextSticker(mBinding.stickerView, text, mColorAdapter.checkData())
+        val sticker = StickerUtils.addTextSticker(mBinding.stickerView, text, mColorAdapter.selectedItem as Int)
         // Recorded as 101 so undo removes the sticker.
         stickerRecords.add(StickerRecord(101, sticker))
         mBinding.undoButton.setSelected(true)
@@ -617,7 +617,7 @@ class VideoWatermarkActivity : BaseFFmpegActivity() {
                 val sticker = currentSticker as? TextSticker ?: return
                 val position = mColorAdapter.getItemPosition(sticker.textColor)
                 mBinding.graffitiView.setColor(sticker.textColor)
-                mColorAdapter.checkPosition(position)
+                mColorAdapter.setSelectedPosition(position)
 
             }
 
