@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.talvevio.sentence.terms.R;
+
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 
 /**
@@ -37,7 +39,7 @@ public final class MinimalPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added only on request; attachToParent true with a null parent throws
     // on addView.
-    View root = inflater.inflate(2131427419, parent, false);
+    View root = inflater.inflate(R.layout.minimal_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

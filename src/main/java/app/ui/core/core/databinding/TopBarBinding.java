@@ -9,6 +9,8 @@ import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.talvevio.sentence.terms.R;
+
 /**
  * This is the smallest binding. It requires only the top bar under the root.
  */
@@ -36,7 +38,7 @@ public final class TopBarBinding implements ViewBinding {
       boolean attachToParent) {
     // The view is inflated unattached so bind gets this root. It is added to parent only when
     // attachToParent is true, which also needs a non-null parent.
-    View root = inflater.inflate(2131427395, parent, false);
+    View root = inflater.inflate(R.layout.top_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

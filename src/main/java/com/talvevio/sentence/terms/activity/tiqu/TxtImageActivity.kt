@@ -15,45 +15,65 @@ import com.doris.media.picker.model.MediaPickerParameter
 import com.doris.media.picker.result.MediaPickerResult
 import com.doris.media.picker.result.contract.MediaPickerContract
 import com.talvevio.sentence.terms.ad.AdActivity
-import com.talvevio.sentence.terms.base.ExtractText
+import com.talvevio.sentence.terms.baidu.AccurateBasic
+import com.talvevio.sentence.terms.baidu.Callback
+import com.talvevio.sentence.terms.entity.ToTextRecordModel
 import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
 import com.talvevio.sentence.terms.util.FuncSwitchUtils
 
 import app.ui.core.core.databinding.ProfileHeaderBinding
-import com.appcore.main.base.user.UserManager
+import app.login.mobile.UserManager
+import common.ActivityStarter
+import common.Base64Codec
+import common.FileUtils2
+import org.litepal.LitePal
 
-import org.jetbrains.anko.startActivity
-
-class TxtImageActivity : AdActivity(), ExtractText.Listener {
+class TxtImageActivity : AdActivity() {
 
     lateinit var mMedia: MediaModel
     lateinit var mPickerMedia: ActivityResultLauncher<MediaPickerParameter?>
     lateinit var mBinding: ProfileHeaderBinding
-    lateinit var mExtractText: ExtractText
 
     override fun createContentView(): View {
         mBinding = ProfileHeaderBinding.inflate(LayoutInflater.from(mContext))
         return mBinding.root
     }
 
-    override fun onAccessGranted() {
-        super.onAccessGranted()
-        // The image path is handed over in a posted task on topBar, so it runs after the current
-        // UI pass instead of inside the grant callback.
+    override fun onAdDismissed() {
+        super.onAdDismissed()
+        // Posted on topBar, so it runs after the current UI pass instead of inside the gate callback.
         mBinding.topBar.post {
-            mExtractText.setImagePath(mMedia.path)
+            onExtract()
         }
     }
 
-    override fun onExtract() {
-        mExtractText.extractText(mMedia.path)
+    /** Recognises the picked image's text with Baidu OCR (the ExtractText in the tree handles audio only), cached by path. */
+    private fun onExtract() {
+        val cached = LitePal.where("path=?", mMedia.path).findFirst(ToTextRecordModel::class.java)
+        if (cached != null && cached.status == 2) return onConfirm(cached)
+        val bytes = FileUtils2.readBytes(mMedia.path) ?: return showTip(mBinding.topBar, "文件错误")
+        showLoading("正在提取文字")
+        AccurateBasic.accurateBasic(this, Base64Codec.encode(bytes), object : Callback {
+            override fun onSuccess(s: String?) {
+                hideLoading()
+                val record = cached ?: ToTextRecordModel().apply { path = mMedia.path }
+                record.text = s.orEmpty()
+                record.status = 2
+                record.saveOrUpdate("path=?", mMedia.path)
+                onConfirm(record)
+            }
+
+            override fun onFail(msg: String?) {
+                hideLoading()
+                showTip(mBinding.topBar, if (msg.isNullOrEmpty()) "提取失败" else msg)
+            }
+        })
     }
 
-    override fun onConfirm() {
-        // With an empty text box, confirming starts recognition first; only text that is already
-        // present moves on to the result screen.
-        if (mExtractText.inputView.text.isEmpty()) {
-            mExtractText.recognizeText()
+    private fun onConfirm(record: ToTextRecordModel) {
+        // Only recognised text moves on to the result screen.
+        if (record.text.isEmpty()) {
+            showTip(mBinding.topBar, "未识别到文字内容")
         } else {
             FuncSwitchUtils.recordFunc("funcTxtImage")
             TxtImageResultActivity.start(mContext, mMedia.path)
@@ -83,14 +103,12 @@ class TxtImageActivity : AdActivity(), ExtractText.Listener {
         mBinding.qtvReselection.setOnClickListener {
             mPickerMedia.launch(MediaPickerParameter())
         }
-        mExtractText = ExtractText(mActivity,mBinding.topBar)
-        mExtractText!!.setListener(this)
 
         mBinding.actionView.setOnClickListener {
             // mMedia is lateinit and is set only by a successful pick, so checking it here keeps
             // the access flow from reading an unset path.
             if (::mMedia.isInitialized) {
-                openFunc("funcTxtImage")
+                showAd()
             } else {
                 showTip(mBinding.topBar, "请先选择图片")
             }
@@ -100,11 +118,11 @@ class TxtImageActivity : AdActivity(), ExtractText.Listener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only this request code is handled here; on a successful return it re-runs
-        // onAccessGranted, but only if the user is logged in at that point, so a cancelled result
+        // onAdDismissed, but only if the user is logged in at that point, so a cancelled result
         // or a logged-out user leaves the screen unchanged.
         if (requestCode == 100000595) {
-            if (resultCode == Activity.RESULT_OK && UserManager.instance.isLogin) {
-                onAccessGranted()
+            if (resultCode == Activity.RESULT_OK && UserManager.getInstance().isLogin) {
+                onAdDismissed()
             }
         }
     }
@@ -112,8 +130,8 @@ class TxtImageActivity : AdActivity(), ExtractText.Listener {
     companion object {
         fun start(mContext: Context) {
             // Users who are not logged in go to the login screen instead of this activity.
-            if (UserManager.instance.isUserLoggedIn) {
-                mContext.startActivity<TxtImageActivity>()
+            if (UserManager.getInstance().isUserLoggedIn) {
+                ActivityStarter.start(mContext, TxtImageActivity::class.java)
             } else {
                 LoginIndexActivity.start(mContext,false)
             }

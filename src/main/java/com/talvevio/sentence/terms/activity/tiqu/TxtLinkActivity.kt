@@ -18,24 +18,25 @@ import com.talvevio.sentence.terms.base.ExtractVideo
 import com.talvevio.sentence.terms.base.VideoBaseActivity
 import com.talvevio.sentence.terms.config.AppConfig
 import com.talvevio.sentence.terms.databinding.ActivityTxtLinkBinding
-import com.talvevio.sentence.terms.dialog.CountdownDialog
+import app.terms.module.core.dialog.CountdownDialog
 import com.talvevio.sentence.terms.entity.ResultModel
 import com.talvevio.sentence.terms.entity.TabEntity
 import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
-import com.talvevio.sentence.terms.user.UserManager
+import app.login.mobile.UserManager
 import com.talvevio.sentence.terms.util.FuncSwitchUtils
 import app.share.DeviceInfo
-import com.talvevio.sentence.terms.utils.FileNameUtils
-import com.talvevio.sentence.terms.utils.lastClickTime
+import com.talvevio.sentence.terms.loginAndVip.ui.VipCenterActivity
+import common.ActivityStarter
+import common.FileUtils2
+import common.lastClickTime
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.rxjava.rxlife.RxLife
 import io.microshow.rxffmpeg.RxFFmpegCommandList
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 import kotlinx.coroutines.launch
-import org.jetbrains.anko.startActivity
 import rxhttp.wrapper.param.RxHttp
 
-class TxtLinkActivity : VideoBaseActivity(), ExtractVideo.OnVideoSavedListener, ExtractText.Listener {
+class TxtLinkActivity : VideoBaseActivity(), ExtractVideo.OnVideoSavedListener, ExtractText.ExtractListener {
 
     private var extractType = 0
     private lateinit var mExtractVideo: ExtractVideo
@@ -47,28 +48,28 @@ class TxtLinkActivity : VideoBaseActivity(), ExtractVideo.OnVideoSavedListener, 
     companion object {
         fun start(mContext: Context) {
             // Logged-out users are sent to login instead of this screen.
-            if (UserManager.instance.isLogin) {
-                mContext.startActivity<TxtLinkActivity>()
+            if (UserManager.getInstance().isLogin) {
+                ActivityStarter.start(mContext, TxtLinkActivity::class.java)
             } else {
                 LoginIndexActivity.start(mContext, false)
             }
         }
     }
 
-    override fun createView(): View {
+    override fun createContentView(): View {
         mBinding = ActivityTxtLinkBinding.inflate(LayoutInflater.from(mContext))
         return mBinding.root
     }
 
-    override fun onExtractAudioClick() {
+    override fun onExtractStarted() {
         extractAudio()
     }
 
-    override fun onConfirmClick() {
+    override fun onExtractFinished() {
         // Confirm with empty input runs extraction first. With input present it marks the feature
         // used and opens the result screen for videoPath.
-        if (mExtractText.inputView.text.isEmpty()) {
-            mExtractText.extract()
+        if (mExtractText.recordModel.text.isEmpty()) {
+            mExtractText.showNoTextDialog()
         } else {
             FuncSwitchUtils.markUsed("funcTxtLink")
             TxtResultActivity.launch(mActivity, videoPath, 1)
@@ -102,10 +103,10 @@ class TxtLinkActivity : VideoBaseActivity(), ExtractVideo.OnVideoSavedListener, 
                 override fun onTabReselect(position: Int) {}
             })
 
-            mExtractVideo = ExtractVideo(mActivity)
+            mExtractVideo = ExtractVideo(this@TxtLinkActivity)
             mExtractVideo.setListener(this@TxtLinkActivity)
-            mExtractText = ExtractText(mActivity, topBar)
-            mExtractText.setListener(this@TxtLinkActivity)
+            mExtractText = ExtractText(this@TxtLinkActivity, topBar)
+            mExtractText.setExtractListener(this@TxtLinkActivity)
 
             val view = parseButton
             view.setOnClickListener {
@@ -120,7 +121,7 @@ class TxtLinkActivity : VideoBaseActivity(), ExtractVideo.OnVideoSavedListener, 
                 view.lastClickTime = currentClickTime
                 val inputText = linkInput.text.toString()
                 if (inputText.isEmpty()) {
-                    showWarning(topBar, "请先输入视频链接")
+                    showTip(topBar, "请先输入视频链接")
                     return@setOnClickListener
                 }
                 // Setting the text again makes the input rebuild its link spans, so the urls read
@@ -131,18 +132,18 @@ class TxtLinkActivity : VideoBaseActivity(), ExtractVideo.OnVideoSavedListener, 
 
                 val urlSpans = linkInput.urls
                 if (urlSpans.isNullOrEmpty()) {
-                    showWarning(topBar, "未解析到视频链接")
+                    showTip(topBar, "未解析到视频链接")
                     return@setOnClickListener
                 }
                 // When several links are recognized in the input, only the last one is used.
                 val urlSpan = urlSpans[urlSpans.size - 1]
                 linkUrl = urlSpan.url
-                if (!UserManager.instance.isLogin) {
+                if (!UserManager.getInstance().isLogin) {
                     LoginIndexActivity.start(mContext, false)
                     return@setOnClickListener
                 }
                 if (!FuncSwitchUtils.isEnabled("funcTxtLink")) {
-                    openVip()
+                    VipCenterActivity.start(mContext)
                     return@setOnClickListener
                 }
                 // The extract log is posted only after the countdown dialog finishes. Extraction
@@ -150,13 +151,13 @@ class TxtLinkActivity : VideoBaseActivity(), ExtractVideo.OnVideoSavedListener, 
                 val countdownDialog = CountdownDialog(mContext) {
                     showLoading()
                     RxHttp.postForm("api/extractLog/saveUserExtractLog")
-                        .add("userId", UserManager.instance.userId)
+                        .add("userId", UserManager.getInstance().userId)
                         .add(
                             "username",
-                            if ("1" == UserManager.instance.user.loginType) {
-                                UserManager.instance.user.username
+                            if ("1" == UserManager.getInstance().user.loginType) {
+                                UserManager.getInstance().user.username
                             } else {
-                                UserManager.instance.user.nickName
+                                UserManager.getInstance().user.nickName
                             }
                         )
                         .add("phoneModel", DeviceInfo.model)
@@ -188,8 +189,7 @@ class TxtLinkActivity : VideoBaseActivity(), ExtractVideo.OnVideoSavedListener, 
         }
     }
 
-    override fun startExtract() {
-        super.startExtract()
+    private fun startExtract() {
         // linkUrl is set only by a successful link parse, so a resumed extraction with no parsed
         // link stops here.
         if (linkUrl.isEmpty()) {
@@ -205,7 +205,7 @@ class TxtLinkActivity : VideoBaseActivity(), ExtractVideo.OnVideoSavedListener, 
         }
     }
 
-    override fun doVideoSuccess(savePath: String) {
+    override fun onSaveSuccess(savePath: String) {
         lifecycleScope.launch {
             val retriever = MediaMetadataRetriever()
             retriever.setDataSource(savePath)
@@ -214,7 +214,7 @@ class TxtLinkActivity : VideoBaseActivity(), ExtractVideo.OnVideoSavedListener, 
             // toLong().
             val durationMs = if (duration.isNullOrEmpty()) 0L else duration.toLong()
             println("doVideoSuccess: duration=$durationMs")
-            mExtractText.setVideoInfo(savePath, durationMs)
+            mExtractText.chooseExtractMode(savePath, durationMs)
         }
     }
 
@@ -227,10 +227,10 @@ class TxtLinkActivity : VideoBaseActivity(), ExtractVideo.OnVideoSavedListener, 
         // text extraction, and any other type is reported as not media.
         when (MediaUtils.getMediaType(savePath)) {
             0 ->
-                showWarning(mBinding.topBar, "检测到该视频不存在音频")
+                showTip(mBinding.topBar, "检测到该视频不存在音频")
 
             1 ->
-                mExtractText.extractFromPath(savePath)
+                mExtractText.extract(savePath)
 
             else ->
                 showErrorTip(mBinding.topBar, "未检测到音视频文件")
@@ -254,9 +254,9 @@ class TxtLinkActivity : VideoBaseActivity(), ExtractVideo.OnVideoSavedListener, 
     }
 
     private fun extractAudio() {
-        showLoadingDialog("正在提取音频，请不要锁屏或切换APP")
+        showLoading("正在提取音频，请不要锁屏或切换APP")
         // A fresh file name is generated for each run, so earlier extractions are not overwritten.
-        val audioPath = "${App.instance.saveDir}/${FileNameUtils.fileName()}.mp3"
+        val audioPath = "${App.instance.cachePath}/${FileUtils2.fileName()}.mp3"
         val listCmd = RxFFmpegCommandList().apply {
             // The -vn flag drops the video stream, and -acodec mp3 re-encodes the audio into the
             // .mp3 file at audioPath.
@@ -267,7 +267,7 @@ class TxtLinkActivity : VideoBaseActivity(), ExtractVideo.OnVideoSavedListener, 
 
         RxFFmpegInvoke.getInstance()
             .runCommandRxJava(listCmd)
-            .subscribe(onSuccessSaveAudio(audioPath))
+            .subscribe(createSubscriber(audioPath))
     }
 
 
@@ -276,9 +276,9 @@ class TxtLinkActivity : VideoBaseActivity(), ExtractVideo.OnVideoSavedListener, 
     }
 
     private fun onPasteClick(view: View) {
-        val text = App.instance.clipboardText()
+        val text = App.instance.clipboardText
         if (text.isNullOrEmpty()) {
-            showWarning(mBinding.topBar, "无可粘贴内容")
+            showTip(mBinding.topBar, "无可粘贴内容")
             return
         }
         // Clipboard text is appended rather than replacing existing input. The parse step then
@@ -293,7 +293,7 @@ class TxtLinkActivity : VideoBaseActivity(), ExtractVideo.OnVideoSavedListener, 
     }
 
     override fun onStop() {
-        mExtractVideo.unmuteAudio()
+        mExtractVideo.restoreVolume()
         super.onStop()
     }
 
@@ -306,13 +306,13 @@ class TxtLinkActivity : VideoBaseActivity(), ExtractVideo.OnVideoSavedListener, 
         // If the purchase flow returns without OK or without VIP, the screen closes. The other
         // request code only resumes extraction and never closes the screen.
         if (requestCode == 199952) {
-            if (resultCode == Activity.RESULT_OK && UserManager.instance.isVip) {
+            if (resultCode == Activity.RESULT_OK && UserManager.getInstance().isVip) {
                 startExtract()
             } else {
                 finish()
             }
         } else if (requestCode == 100000595 && resultCode == Activity.RESULT_OK) {
-            if (UserManager.instance.isVip) {
+            if (UserManager.getInstance().isVip) {
                 startExtract()
             }
         }

@@ -9,10 +9,10 @@ import android.view.View
 import android.widget.VideoView
 import app.core.main.module.databinding.ActivityTxtVideoBinding
 import app.core.main.module.dialog.ExtractTipDialog
-import app.core.main.module.user.UserManager
-import app.core.main.module.util.FileNameUtils
-import app.ui.main.util.DisplayUtils
-import app.ui.main.widget.dialog.MessageDialog
+import app.login.mobile.UserManager
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import common.FileUtils2
 import com.doris.media.picker.model.MediaPickerParameter
 import com.talvevio.sentence.terms.App
 import com.talvevio.sentence.terms.base.ExtractText
@@ -21,9 +21,9 @@ import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
 import com.talvevio.sentence.terms.util.FuncSwitchUtils
 import io.microshow.rxffmpeg.RxFFmpegCommandList
 import io.microshow.rxffmpeg.RxFFmpegInvoke
-import lib.launch.main.internals.ActivityStarter
+import common.ActivityStarter
 
-class TxtVideoActivity : VideoBaseActivity(), ExtractText.Listener {
+class TxtVideoActivity : VideoBaseActivity(), ExtractText.ExtractListener {
 
     private lateinit var mBinding: ActivityTxtVideoBinding
 
@@ -48,11 +48,11 @@ class TxtVideoActivity : VideoBaseActivity(), ExtractText.Listener {
      * tip dialog until the view is attached, and the dialog's confirm action starts text
      * extraction on the picked video.
      */
-    override fun adCloseCallBack() {
-        super.adCloseCallBack()
+    override fun onAdDismissed() {
+        super.onAdDismissed()
         mBinding.topBar.post {
             ExtractTipDialog(mContext) {
-                mExtractText.start(getMedia().getPath())
+                mExtractText.extract(mMedia.path)
             }.show()
         }
     }
@@ -61,8 +61,8 @@ class TxtVideoActivity : VideoBaseActivity(), ExtractText.Listener {
      * Called with the mp3 written by extractAudio; recognition uses the picked video's duration,
      * not a duration read from the mp3.
      */
-    override fun onAudioSaved(savePath: String) {
-        mExtractText.recognize(savePath, getMedia().getDuration())
+    override fun onSaveSuccess(savePath: String) {
+        mExtractText.chooseExtractMode(savePath, mMedia.duration)
     }
 
     fun extractAudio() {
@@ -73,18 +73,18 @@ class TxtVideoActivity : VideoBaseActivity(), ExtractText.Listener {
         showLoading("正在提取音频，请不要锁屏或切换APP")
         // A fresh generated file name per run keeps earlier extracted audio from being
         // overwritten.
-        val output = App.getContext().getAudioPath()+ "/"+FileNameUtils.createFileName()+".mp3";
+        val output = App.getInstance().getCachePath() + "/" + FileUtils2.createFileName() + ".mp3"
         val list = RxFFmpegCommandList()
         // -vn drops the video stream, so FFmpeg writes only the audio track, re-encoded as mp3, to
         // the output path.
-        list.append("-i").append(getMedia().getPath())
+        list.append("-i").append(mMedia.path)
             .append("-vn")
             .append("-acodec").append("mp3")
             .append(output)
 
 
         RxFFmpegInvoke.getInstance().runCommandRxJava(list.build())
-            .subscribe(createExtractSubscriber(output))
+            .subscribe(createSubscriber(output))
     }
 
     override fun createContentView(): View {
@@ -95,20 +95,20 @@ class TxtVideoActivity : VideoBaseActivity(), ExtractText.Listener {
     override fun init() {
         mBinding.topBar.setTitle("视频提取文字")
         mBinding.topBar.addLeftBackImageButton().setOnClickListener { v -> finish() }
-        mBinding.qflVideo.setRadius(DisplayUtils.dp2px(mContext, 10))
-        initPickerLauncher()
+        mBinding.qflVideo.setRadius(QMUIDisplayHelper.dp2px(mContext, 10))
+        registerPickerLauncher()
         mBinding.ivVideo.setOnClickListener(View.OnClickListener { v: View ->
-            pickerLauncher.launch(MediaPickerParameter().spanCount(1).video())
+            mPickerMedia.launch(MediaPickerParameter().spanCount(1).video())
         })
-        mBinding.qtvReselection.setOnClickListener(View.OnClickListener { v: View -> pickerLauncher.launch(MediaPickerParameter().spanCount(1).video()) })
-        setupPlayButton(mBinding.ivPlay)
-        setupProgress(mBinding.sbProgress, mBinding.tvTime)
+        mBinding.qtvReselection.setOnClickListener(View.OnClickListener { v: View -> mPickerMedia.launch(MediaPickerParameter().spanCount(1).video()) })
+        setPlayButton(mBinding.ivPlay)
+        setSeekBar(mBinding.sbProgress, mBinding.tvTime)
 
-        mExtractText = ExtractText(mActivity, mBinding.topBar)
-        mExtractText.setListener(this)
+        mExtractText = ExtractText(this, mBinding.topBar)
+        mExtractText.setExtractListener(this)
         mBinding.btnExtract.setOnClickListener {
-            if (hasMedia()) {
-                startFunc("funcTxtVideo")
+            if (isMediaInitialized()) {
+                showAd()
             } else {
                 showTip(mBinding.topBar, "请先选择视频")
             }
@@ -121,29 +121,29 @@ class TxtVideoActivity : VideoBaseActivity(), ExtractText.Listener {
         mBinding.qtvReselection.setVisibility(View.VISIBLE)
         mBinding.videoView.setVisibility(View.VISIBLE)
         mBinding.clPlay.setVisibility(View.VISIBLE)
-        val path = getMedia().getPath()
+        val path = mMedia.path
         playVideo(path, mBinding.qflVideo)
     }
 
-    override fun onStartExtract() {
+    override fun onExtractStarted() {
         extractAudio()
     }
 
-    override fun onExtractComplete() {
+    override fun onExtractFinished() {
         // An empty recognised text counts as a failure: the usage count is not consumed and no
         // result screen opens.
-        if (mExtractText.getEditText().getText().length==0){
-            mExtractText.showFailed()
+        if (mExtractText.recordModel.text.isEmpty()){
+            mExtractText.showNoTextDialog()
         }else{
             FuncSwitchUtils.useFunc("funcTxtVideo")
-            TxtResultActivity.start(mActivity, getMedia().getPath(), 2)
+            TxtResultActivity.launch(mActivity, mMedia.path, 2)
         }
     }
 
     override fun onSaveError(errroMsg: String?) {
         // A null or empty message falls back to a generic "video invalid or unsupported format"
         // text.
-        MessageDialog.Builder(mContext)
+        QMUIDialog.MessageDialogBuilder(mContext)
             .setMessage(if ((errroMsg == null || errroMsg.length == 0)) "提取失败，视频有误或格式不支持！" else errroMsg)
             .addAction("确定") { dialog, _ -> dialog.dismiss() }
             .show()
@@ -155,13 +155,13 @@ class TxtVideoActivity : VideoBaseActivity(), ExtractText.Listener {
         // other result, or a non-VIP user, leaves the screen as it is.
         if (requestCode == 100000595 && resultCode == Activity.RESULT_OK) {
             if (UserManager.getInstance().isVip()) {
-                adCloseCallBack()
+                onAdDismissed()
             }
         } else if (requestCode == 199952) {
             if (resultCode != Activity.RESULT_OK || !UserManager.getInstance().isVip()) {
                 finish()
             } else {
-                adCloseCallBack()
+                onAdDismissed()
             }
         }
     }
