@@ -12,7 +12,6 @@ import com.talvevio.sentence.terms.databinding.ActivityDocTextResultBinding
 import com.talvevio.sentence.terms.entity.ToTextRecordModel
 import com.talvevio.sentence.terms.model.BaiduViewModel
 import com.talvevio.sentence.terms.model.InjectionUtil
-import com.talvevio.sentence.terms.view.CommonTipsDialog
 import com.therouter.TheRouter
 import common.MediaClickListener as ContentTypeMapper
 import common.FileUtils2
@@ -38,13 +37,7 @@ class DocResultActivity : AdActivity() {
 
     override fun doOnBackPressed() {
         if (saved || result == null) return super.doOnBackPressed()
-        CommonTipsDialog.showDialog(
-            mContext, "温馨提示", "您还未保存当前检测内容，是否退出?", "确认退出",
-            rightText = "继续保存", rightTextColor = 2131034454, rightBtnBgColor = 2131165513,
-            listener = object : CommonTipsDialog.TipListener {
-                override fun doLeftEvent(dialog: CommonTipsDialog) = finish()
-                override fun doRightEvent(dialog: CommonTipsDialog) {}
-            })
+        confirmLeaveUnsaved()
     }
 
     override fun init() {

@@ -12,6 +12,7 @@ import com.talvevio.sentence.terms.baidu.entity.BaiduApiModel
 import com.talvevio.sentence.terms.base.BaseActivity
 import com.talvevio.sentence.terms.entity.HistoryModel
 import com.talvevio.sentence.terms.entity.event.EventBusBean
+import com.talvevio.sentence.terms.view.CommonTipsDialog
 import common.DateUtils
 import common.FileUtils2
 import common.MediaClickListener as ContentTypeMapper
@@ -98,4 +99,15 @@ internal fun BaseActivity.saveTextRecord(text: String, conclusion: String, concl
             }
         }
     })
+}
+
+/** Asks before leaving an unsaved result, as the first-commit result screens do; only 确认退出 closes. */
+internal fun BaseActivity.confirmLeaveUnsaved() {
+    CommonTipsDialog.showDialog(
+        mContext, "温馨提示", "您还未保存当前检测内容，是否退出?", "确认退出",
+        rightText = "继续保存", rightTextColor = 2131034454, rightBtnBgColor = 2131165513,
+        listener = object : CommonTipsDialog.TipListener {
+            override fun doLeftEvent(dialog: CommonTipsDialog) = finish()
+            override fun doRightEvent(dialog: CommonTipsDialog) {}
+        })
 }

@@ -13,7 +13,6 @@ import com.talvevio.sentence.terms.entity.BaiduAudioModel
 import com.talvevio.sentence.terms.entity.HistoryModel
 import com.talvevio.sentence.terms.entity.RecordModel
 import com.talvevio.sentence.terms.entity.event.EventBusBean
-import com.talvevio.sentence.terms.view.CommonTipsDialog
 import com.therouter.TheRouter
 import common.DateUtils
 import common.FileUtils2
@@ -45,13 +44,7 @@ class VoicePrintResultActivity : AdActivity() {
 
     override fun doOnBackPressed() {
         if (saved || model == null) return super.doOnBackPressed()
-        CommonTipsDialog.showDialog(
-            mContext, "温馨提示", "您还未保存当前检测内容，是否退出?", "确认退出",
-            rightText = "继续保存", rightTextColor = 2131034454, rightBtnBgColor = 2131165513,
-            listener = object : CommonTipsDialog.TipListener {
-                override fun doLeftEvent(dialog: CommonTipsDialog) = finish()
-                override fun doRightEvent(dialog: CommonTipsDialog) {}
-            })
+        confirmLeaveUnsaved()
     }
 
     override fun init() {

@@ -24,11 +24,9 @@ abstract class AdActivity : BaseActivity() {
     }
 
     fun showAd() {
-        if (HistoryChildProvider.adClosed || !HistoryChildProvider.adEnabled) {
-            onAdDismissed()
-            return
+        if (HistoryChildProvider.adEnabled && !HistoryChildProvider.adClosed) {
+            lastAdShowTime = System.currentTimeMillis()
         }
-        lastAdShowTime = System.currentTimeMillis()
         onAdDismissed()
     }
 
