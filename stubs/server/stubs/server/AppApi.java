@@ -1,7 +1,9 @@
 // Stand-in for the app's own backend (not the real service): the api/... routes and their in-memory state.
 package stubs.server;
 
+import java.io.IOException;
 import java.math.BigDecimal;
+import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -51,11 +53,13 @@ public final class AppApi implements Backend.Route {
     private long nextId = 10001;
 
     @Override
-    public synchronized Reply handle(Request r) {
+    public synchronized Reply handle(Request r) throws IOException {
         return switch (r.path) {
             case "api/queryAdIdByPackage" -> adConfig();
             case "api/appIsRenew" -> appIsRenew(r);
-            case "api/vip/queryVipCardConfig" -> Reply.json(map("code", 200, "msg", "ok", "obj", map("imageUrl", "")));
+            case "api/vip/queryVipCardConfig" -> Reply.json(map("code", 200, "msg", "ok", "obj",
+                    map("imageUrl", "http://" + Backend.API_HOST + "/static/vip-card.png")));
+            case "static/vip-card.png" -> vipCard();
             case "api/queryVipPriceByKey" -> Reply.json(map("code", 200, "msg", "ok", "obj", goods));
             case "api/vip/createOrder" -> createOrder(r);
             case "api/vip/queryOrderStatus" -> orderStatus(r);
@@ -110,6 +114,11 @@ public final class AppApi implements Backend.Route {
     private static int versionCode(String version) {
         String digits = version.replaceAll("\\D", "");
         return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    /** The VIP card popup's picture: a placeholder shipped in stubs/. */
+    private static Reply vipCard() throws IOException {
+        return new Reply(200, "image/png", Files.readAllBytes(Words.file("vip-card.png").toPath()));
     }
 
     private Reply adConfig() {

@@ -23,13 +23,19 @@ final class Words {
     private Words() {
     }
 
+    /** A file shipped in stubs/ (the stubs.dir property, else the nearest stubs/ up from the working directory). */
+    static File file(String name) {
+        File file = new File(System.getProperty("stubs.dir", "stubs"), name);
+        for (File dir = new File(System.getProperty("user.dir")).getAbsoluteFile(); !file.isFile() && dir != null;
+             dir = dir.getParentFile()) {
+            file = new File(dir, "stubs/" + name);
+        }
+        return file;
+    }
+
     private static synchronized List<String[]> list() {
         if (list == null) {
-            File file = new File(System.getProperty("stubs.dir", "stubs"), "words.txt");
-            for (File dir = new File(System.getProperty("user.dir")).getAbsoluteFile(); !file.isFile() && dir != null;
-                 dir = dir.getParentFile()) {
-                file = new File(dir, "stubs/words.txt");
-            }
+            File file = file("words.txt");
             List<String[]> words = new ArrayList<>();
             try {
                 for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {

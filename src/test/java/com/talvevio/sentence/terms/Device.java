@@ -2,6 +2,8 @@ package com.talvevio.sentence.terms;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -13,13 +15,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -76,6 +82,7 @@ public class Device {
             }
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                 if (c.get().isFinishing()) {
+                    deliverResult(c);
                     c.pause().stop().destroy();
                     stack.remove(c);
                     changed = true;
@@ -85,13 +92,29 @@ public class Device {
         }
     }
 
+    /** Hands a finishing activity's result to the one below it, when it was started for a result. */
+    private void deliverResult(ActivityController<? extends Activity> done) {
+        int below = stack.indexOf(done) - 1;
+        Intent request = done.get().getIntent();
+        if (below < 0 || request.hasCategory(Intent.CATEGORY_LAUNCHER)) return;
+        Object started = ReflectionHelpers.callInstanceMethod(Shadow.extract(InstrumentationRegistry.getInstrumentation()),
+                "getTargetAndRequestCodeForIntent", ReflectionHelpers.ClassParameter.from(Intent.class, request));
+        if (ReflectionHelpers.<Integer>getField(started, "requestCode") < 0) return;
+        shadowOf(stack.get(below).get()).receiveResult(request, shadowOf(done.get()).getResultCode(),
+                shadowOf(done.get()).getResultIntent());
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
     private Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        if (d == null || !d.isShowing()) return null;
+        // a dialog of an activity below the top one is hidden behind it, as on a device
+        Context c = d.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity && c != top() ? null : d;
     }
 
     private View screen() {
