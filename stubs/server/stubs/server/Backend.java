@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class Backend {
@@ -37,6 +38,7 @@ public final class Backend {
     private final AppApi api = new AppApi();
     private HttpServer server;
     private ExecutorService executor;
+    private final AtomicInteger inFlight = new AtomicInteger();
     private Front front;
 
     private Backend() {
@@ -161,8 +163,23 @@ public final class Backend {
         return dispatch(exchange.getRequestMethod(), host, port < 0 ? 80 : port, uri, exchange.getRequestHeaders(), body);
     }
 
+    /** Whether a request is being answered now. */
+    public boolean busy() {
+        return inFlight.get() > 0;
+    }
+
     /** Routes one request by host (host:port first); loopback requests to other ports are relayed. */
     Reply dispatch(String method, String host, int port, URI uri, Map<String, List<String>> headers, byte[] body)
+            throws Exception {
+        inFlight.incrementAndGet();
+        try {
+            return route(method, host, port, uri, headers, body);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private Reply route(String method, String host, int port, URI uri, Map<String, List<String>> headers, byte[] body)
             throws Exception {
         host = host.toLowerCase();
         Route route = routes.get(host + ":" + port);

@@ -58,6 +58,7 @@ public final class DataHandler {
         } catch (Exception e) {
             throw new IllegalStateException("LitePal: cannot read assets/litepal.xml", e);
         }
+        READY.clear();
         helper = new SQLiteOpenHelper(app, name.endsWith(".db") ? name : name + ".db", null, version) {
             @Override public void onCreate(SQLiteDatabase db) {}
 

@@ -4,7 +4,6 @@ import com.talvevio.sentence.terms.loginAndVip.model.User;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import app.login.mobile.UserManager;
 import sdk.auth.internal.LoginHelper;
@@ -14,7 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The stored login that the start restores and the tabs read. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(Device.Runner.class)
 public class AccountTest {
 
     @Test

@@ -7,7 +7,6 @@ import com.talvevio.sentence.terms.activity.StartActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
@@ -19,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The start chain: launcher, privacy agreement, ad splash, main screen with its four tabs. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(Device.Runner.class)
 public class AppStartTest {
 
     @Test

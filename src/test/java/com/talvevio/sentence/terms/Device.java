@@ -1,31 +1,48 @@
 package com.talvevio.sentence.terms;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import stubs.server.Backend;
 
@@ -36,8 +53,35 @@ import static org.robolectric.Shadows.shadowOf;
  * activity the app starts, clicks, types, goes back, reads the screen and saves it as a PNG.
  */
 public class Device {
+    /**
+     * Runs a test on this device: the system creates each content provider of the manifest before the
+     * app's onCreate, as it does when the app's process starts. Each test is a new process, so the
+     * context that TheRouter's provider keeps in a static field is dropped first.
+     */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> test) throws InitializationError {
+            super(test);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrapped) throws Throwable {
+            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            Field context = sandbox.getRobolectricClassLoader().loadClass("com.therouter.InnerTheRouterContentProviderKt")
+                    .getDeclaredField("applicationContext");
+            context.setAccessible(true);
+            context.set(null, null);
+            super.beforeTest(sandbox, method, bootstrapped);
+        }
+    }
+
     private static Backend backend;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Who started each activity for a result, and with what intent. */
+    private final Map<Activity, Object[]> callers = new HashMap<>();
+    /** Intents for a result that no activity of the app answers (pickers, permission requests), with their callers. */
+    private final List<Object[]> outside = new ArrayList<>();
+    private int toasts;
 
     public static synchronized Backend backend() {
         if (backend == null) backend = Backend.startAsProxy();
@@ -61,28 +105,124 @@ public class Device {
         stack.add(Robolectric.buildActivity(cls, intent).setup());
     }
 
-    /** Runs the main looper and the app's background work until the screens stop changing. */
+    /** The activity of the app that answers the intent, or null where only the system would. */
+    private static Intent resolve(Intent intent) {
+        if (intent.getComponent() != null) return intent;
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo r = app.getPackageManager().resolveActivity(new Intent(intent).setPackage(app.getPackageName()), 0);
+        return r == null ? null : new Intent(intent).setClassName(r.activityInfo.packageName, r.activityInfo.name);
+    }
+
+    /** Runs the main looper and the app's background work until the screens stop changing and no request is open. */
     public void settle() throws Exception {
-        for (int quiet = 0, round = 0; quiet < 40 && round < 800; round++) {
+        for (int quiet = 0, round = 0; quiet < 40 && round < 2400; round++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             boolean changed = false;
-            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
-                Intent next = shadowOf(c.get()).getNextStartedActivity();
-                if (next != null && next.getComponent() != null) {
-                    start(next);
+            Activity caller = top();
+            ShadowActivity shadow = caller == null ? null : shadowOf(caller);
+            List<Intent> forResult = new ArrayList<>();
+            for (ShadowActivity.IntentForResult r; shadow != null && (r = shadow.getNextStartedActivityForResult()) != null; ) {
+                forResult.add(r.intent);
+            }
+            for (Intent next; shadow != null && (next = shadow.getNextStartedActivity()) != null; ) {
+                Intent target = resolve(next);
+                if (target != null) {
+                    start(target);
+                    if (forResult.contains(next)) callers.put(top(), new Object[]{caller, next});
                     changed = true;
+                } else if (forResult.contains(next)) {
+                    outside.add(new Object[]{caller, next});
                 }
             }
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                 if (c.get().isFinishing()) {
                     c.pause().stop().destroy();
                     stack.remove(c);
+                    Object[] from = callers.remove(c.get());
+                    if (from != null && controllerOf((Activity) from[0]) != null) {
+                        shadowOf((Activity) from[0]).receiveResult((Intent) from[1],
+                                shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    }
                     changed = true;
                 }
             }
-            quiet = changed ? 0 : quiet + 1;
+            quiet = changed || backend.busy() ? 0 : quiet + 1;
         }
+    }
+
+    private ActivityController<? extends Activity> controllerOf(Activity a) {
+        for (ActivityController<? extends Activity> c : stack) if (c.get() == a) return c;
+        return null;
+    }
+
+    /** Answers the latest intent for a result that the system would answer (a picker) with the file, as the user picking it. */
+    public void pick(File file) throws Exception {
+        Object[] asked = lastOutside(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK);
+        if (asked == null) throw new AssertionError("no picker is open");
+        shadowOf((Activity) asked[0]).receiveResult((Intent) asked[1], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        settle();
+    }
+
+    /** Grants the permissions the manifest asks for, as a user who taps Allow, and answers the open request. */
+    public void allow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] all = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(app).grantPermissions(all);
+        for (Object[] asked; (asked = lastOutside(PackageManager.ACTION_REQUEST_PERMISSIONS)) != null; ) {
+            String[] names = ((Intent) asked[1]).getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] results = new int[names == null ? 0 : names.length];
+            shadowOf((Activity) asked[0]).receiveResult((Intent) asked[1], Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        }
+        for (Object[] asked; (asked = lastOutside()) != null; ) {
+            shadowOf((Activity) asked[0]).receiveResult((Intent) asked[1], Activity.RESULT_CANCELED, null);
+        }
+        settle();
+    }
+
+    /** Takes the latest outside intent with one of the actions (any action where none is given). */
+    private Object[] lastOutside(String... actions) {
+        for (int i = outside.size() - 1; i >= 0; i--) {
+            String action = ((Intent) outside.get(i)[1]).getAction();
+            if (actions.length == 0 || java.util.Arrays.asList(actions).contains(action)) return outside.remove(i);
+        }
+        return null;
+    }
+
+    /** Clicks row N of the list with that id name. */
+    public void item(String idName, int n) throws Exception {
+        Activity a = top();
+        List<View> lists = new ArrayList<>();
+        withId(screen(), a.getResources().getIdentifier(idName, "id", a.getPackageName()), lists);
+        if (lists.isEmpty() || !(lists.get(0) instanceof RecyclerView)) throw new AssertionError("no list " + idName);
+        RecyclerView rv = (RecyclerView) lists.get(0);
+        rv.scrollToPosition(n);
+        settle();
+        RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(n);
+        if (row == null) throw new AssertionError("no row " + n + " in " + idName + " of " + rv.getAdapter().getItemCount());
+        row.itemView.performClick();
+        settle();
+    }
+
+    /** The shown views with that id that are on screen, those in the visible part first. */
+    private static void withId(View v, int id, List<View> out) {
+        if (!v.isShown()) return;
+        if (v.getId() == id) {
+            if (v.getGlobalVisibleRect(new android.graphics.Rect())) out.add(0, v);
+            else out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, out);
+        }
+    }
+
+    /** The text of the latest toast shown since the last call, or null. */
+    public String toast() {
+        if (ShadowToast.shownToastCount() == toasts) return null;
+        toasts = ShadowToast.shownToastCount();
+        return ShadowToast.getTextOfLatestToast();
     }
 
     public Activity top() {
@@ -117,6 +257,27 @@ public class Device {
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+        if (v instanceof RecyclerView) rowsNotLaidOut((RecyclerView) v, out);
+    }
+
+    /** The texts of the rows a list holds but has not laid out (lists inside scroll views don't lay out here). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void rowsNotLaidOut(RecyclerView list, List<String> out) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        if (adapter == null || list.getChildCount() > 0) return;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            collectAll(row.itemView, out);
+        }
+    }
+
+    private void collectAll(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectAll(((ViewGroup) v).getChildAt(i), out);
         }
     }
 

@@ -2,7 +2,6 @@ package com.talvevio.sentence.terms;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.file.Files;
@@ -12,9 +11,10 @@ import java.util.List;
 
 /**
  * Starts the app as a device would and prints its screen: `mvn -q test -Dtest=Start [-Dsteps=FILE]`.
- * Steps, one a line: click TEXT | type ID TEXT | back | shot FILE. The last screen goes to target/screen.png.
+ * Steps, one a line: click TEXT | type ID TEXT | pick FILE | allow | item ID N | back | shot FILE.
+ * The last screen goes to target/screen.png.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(Device.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     @Test
@@ -29,6 +29,9 @@ public class Start {
             switch (p[0]) {
                 case "click": device.click(p[1]); break;
                 case "type": String[] t = p[1].split(" ", 2); device.type(t[0], t.length > 1 ? t[1] : ""); break;
+                case "pick": device.pick(new java.io.File(p[1])); break;
+                case "allow": device.allow(); break;
+                case "item": String[] i = p[1].split(" "); device.item(i[0], Integer.parseInt(i[1])); break;
                 case "back": device.back(); break;
                 case "shot": device.shot(p[1]); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
@@ -43,5 +46,7 @@ public class Start {
     private static void print(Device device, String step) {
         System.out.println("== " + step + " -> " + (device.top() == null ? "(no activity)" : device.top().getClass().getSimpleName()));
         for (String text : device.texts()) System.out.println("   " + text);
+        String toast = device.toast();
+        if (toast != null) System.out.println("   (toast) " + toast);
     }
 }

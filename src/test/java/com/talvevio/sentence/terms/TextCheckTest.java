@@ -14,14 +14,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import app.login.mobile.UserManager;
 
 import static org.junit.Assert.assertTrue;
 
 /** The text check jobs: the typed text goes to the check service stand-ins and the prohibited words come back. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(Device.Runner.class)
 public class TextCheckTest {
 
     private static final String TEXT = "本店商品全网第一，加微信下单，今天天气很好";

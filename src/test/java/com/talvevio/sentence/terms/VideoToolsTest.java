@@ -13,7 +13,6 @@ import com.talvevio.sentence.terms.activity.tiqu.VideoResultActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
@@ -22,7 +21,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The video tools: each runs its ffmpeg job (Debian's ffmpeg behind the RxFFmpeg stand-in) on a short sample. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(Device.Runner.class)
 public class VideoToolsTest {
 
     /** A 2 s 320x240 video with sound. */
