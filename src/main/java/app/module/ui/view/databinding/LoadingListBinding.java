@@ -14,7 +14,7 @@ import com.talvevio.sentence.terms.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 
-import support.viewbind.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.loading_list; the root type here is QMUIWindowInsetLayout, not the 2

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
 
-import common.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only exposed view is its root.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvevio.sentence.terms.R;
 import com.talvevio.sentence.terms.view.CustomRadioGroup;
 
-import support.viewbind.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.sentence_list; every looked-up child is required, so bind fails

@@ -10,12 +10,12 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
 
-import support.viewbind.ViewBind;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the edit form layout. bind succeeds only when all eight child views are present.
  */
-public final class EditFormBinding implements ViewBind {
+public final class EditFormBinding implements ViewBinding {
   public final QMUIWindowInsetLayout2 rootView;
 
   public final QMUIAlphaTextView titleText;

@@ -15,13 +15,13 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
 
-import support.viewbind.ViewBind;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the video control layout. Most ids match VideoDetailBinding, but the back button id
  * differs and there are no lists.
  */
-public final class VideoControlBinding implements ViewBind {
+public final class VideoControlBinding implements ViewBinding {
   public final QMUIWindowInsetLayout2 rootView;
 
   public final FrameLayout controlsContainer;

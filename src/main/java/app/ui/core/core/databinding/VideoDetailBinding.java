@@ -16,13 +16,13 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
 
-import support.viewbind.ViewBind;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the video detail layout by looking up every required child view once. bind throws if any
  * of them is absent, so a built instance never holds a null view.
  */
-public final class VideoDetailBinding implements ViewBind {
+public final class VideoDetailBinding implements ViewBinding {
   public final QMUIWindowInsetLayout2 rootView;
 
   public final FrameLayout controlsContainer;

@@ -8,13 +8,13 @@ import com.talvevio.sentence.terms.view.ProgressWebView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 
-import support.viewbind.ViewBind;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the web view layout. Its root is a QMUIWindowInsetLayout, unlike the other bindings shown,
  * which use QMUIWindowInsetLayout2.
  */
-public final class WebViewBinding implements ViewBind {
+public final class WebViewBinding implements ViewBinding {
   public final QMUIWindowInsetLayout rootView;
 
   public final QMUITopBarLayout topBar;

@@ -16,4 +16,8 @@ object AppConfig {
     /** Set when the storage rationale is still to be shown; nothing sets it yet. */
     @JvmStatic
     var shouldShowRationale = false
+
+    /** Whether the app is under store review (TxtLinkActivity then hides its paste button); nothing sets it, so it reads false. */
+    @JvmStatic
+    fun isReview(): Boolean = false
 }

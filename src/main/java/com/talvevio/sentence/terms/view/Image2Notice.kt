@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.talvevio.sentence.terms.R
 import com.lxj.xpopup.core.BottomPopupView
-import common.ui.core.core.click.singleClick
+import common.clickWithTrigger as singleClick
 
 /**
  * Bottom popup with one confirm button; the layout must contain a view with id OK or the lookup in

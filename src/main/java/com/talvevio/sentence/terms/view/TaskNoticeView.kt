@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import butterknife.R
 import com.lxj.xpopup.core.CenterPopupView
-import sdk.core.ext.view.common.singleClick
+import common.clickWithTrigger as singleClick
 
 /**
  * Shows title and content in a centered popup; tapping the button dismisses it, then runs the

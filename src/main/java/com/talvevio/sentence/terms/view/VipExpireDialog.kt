@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
 import butterknife.R
-import sdk.core.ext.view.common.singleClick
+import common.clickWithTrigger as singleClick
 
 class VipExpireDialog(
     context: Context,
