@@ -5,25 +5,25 @@ import android.text.TextUtils;
 
 import com.alipay.sdk.app.EnvUtils;
 
-import sdk.mobile.security.core.config.Endpoints;
+import sdk.mobile.security.core.config.ApiConfig;
 
 public class GatewayUrlProvider {
     public static String getGatewayUrl(Context context) {
 		// Environment checks run first and the first match wins, even when context is null.
-		if (EnvUtils.SUgvnBāSUgvnBਡā()) {
+		if (EnvUtils.isSandBox()) {
 			return "https://mobilegw.alipaydev.com/mgw.htm";
 		}
-		if (EnvUtils.lKXUrFĀlKXUrF̜Ā()) {
+		if (EnvUtils.isNewSanBox()) {
 			return "https://mobilegw.dl.alipaydev.com/mgw.htm";
 		}
 		if (context == null) {
-			return Endpoints.defaultGatewayUrl;
+			return ApiConfig.gatewayUrl;
 		}
-		String url = Endpoints.defaultGatewayUrl;
-		return TextUtils.isEmpty(url) ? Endpoints.defaultGatewayUrl : url;
+		String url = ApiConfig.gatewayUrl;
+		return TextUtils.isEmpty(url) ? ApiConfig.gatewayUrl : url;
     }
 
     public static String getCashierUrl() {
-        return Endpoints.cashierUrl;
+        return ApiConfig.cashierUrl;
     }
 }

@@ -1,7 +1,7 @@
 package reactive.core;
 
-import reactive.core.disposables.Disposable;
-import reactive.core.functions.Cancellable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Cancellable;
 
 /**
  * 可观察的发射器。

@@ -1,6 +1,6 @@
 package reactive.core;
 
-import reactive.core.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * 观察者的观察者定义。

@@ -1,0 +1,7 @@
+package reactive.core;
+
+/**
+ * What a DisposableConsumer takes over; the consumer calls no member of it.
+ */
+public interface Resource {
+}
