@@ -20,7 +20,7 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import app.main.core.core.adapter.ImageBannerAdapter
 import app.ui.adapter.MainFuncAdapter
-import app.main.core.core.base.BaseFragment
+import com.talvevio.sentence.terms.base.BaseFragment
 import app.ui.core.core.databinding.HomeBinding
 
 class HomeFragment : BaseFragment() {
@@ -80,7 +80,7 @@ class HomeFragment : BaseFragment() {
 
     override fun initView() {
         // Sets the bar title to opaque black; toInt keeps the ARGB bits.
-        mBinding.topBar.getTextView("首页").setTextColor(0xFF000000.toInt())
+        mBinding.topBar.setTitle("首页").setTextColor(0xFF000000.toInt())
 
         initMainFuncs()
 
@@ -110,7 +110,7 @@ class HomeFragment : BaseFragment() {
         banner
             .addBannerLifecycleObserver(this)//添加生命周期观察者
             .setIndicator(CircleIndicator(mContext))
-            .setAdapter(adapter).indicatorMargins = margins
+            .setAdapter(adapter).setIndicatorMargins(margins)
 
         banner.addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(
