@@ -258,27 +258,6 @@ public class Device {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
-        if (v instanceof RecyclerView) rowsNotLaidOut((RecyclerView) v, out);
-    }
-
-    /** The texts of the rows a list holds but has not laid out (lists inside scroll views don't lay out here). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void rowsNotLaidOut(RecyclerView list, List<String> out) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        if (adapter == null || list.getChildCount() > 0) return;
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
-            collectAll(row.itemView, out);
-        }
-    }
-
-    private void collectAll(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectAll(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 
     private View find(View v, String text) {

@@ -40,7 +40,7 @@ public class TextCheckTest {
         return device;
     }
 
-    /** The rows the result lists hold (their adapters' data: the lists are not laid out under Robolectric). */
+    /** The rows the result lists hold (their adapters' data). */
     private static String rows(View v) {
         StringBuilder out = new StringBuilder();
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter) {
