@@ -5,8 +5,6 @@ import com.talvevio.sentence.terms.loginAndVip.ui.LoginPasswordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.login.mobile.UserManager;
 import sdk.auth.internal.LoginHelper;
@@ -16,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The account jobs: registration, password login and change on the backend, and the stored login. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(Device.Runner.class)
 public class AccountTest {
 
     /** Registers a new account on the backend from the login screen (LoginIndexActivity). */
@@ -57,11 +55,11 @@ public class AccountTest {
         device.type("newPasswordInput", "secret03");
         device.type("confirmPasswordInput", "secret03");
         device.click("确认修改");
-        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("密码修改成功", device.toast());
         device.click("退出登录");
 
         logIn(device, "reader02", "secret02");
-        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("密码错误", device.toast());
         assertTrue(String.valueOf(device.top()), device.top() instanceof LoginPasswordActivity);
         device.type("login_password", "secret03");
         device.click("登录");

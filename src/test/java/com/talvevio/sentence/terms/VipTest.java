@@ -6,9 +6,7 @@ import com.talvevio.sentence.terms.loginAndVip.ui.VipCenterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.login.mobile.UserManager;
 import app.ui.components.dialogs.popup.tip.TipDialog;
@@ -18,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The VIP purchase: the card shown after the start, the VIP center, an order that the backend keeps unpaid. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(Device.Runner.class)
 public class VipTest {
 
     @Test
@@ -38,7 +36,7 @@ public class VipTest {
         device.back(); // the page's loading
         device.back();
         assertTrue(String.valueOf(device.top()), device.top() instanceof VipCenterActivity);
-        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
+        assertEquals("订单未支付", device.toast());
         assertFalse(UserManager.getInstance().isVip());
     }
 }
