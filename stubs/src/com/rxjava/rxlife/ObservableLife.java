@@ -1,6 +1,8 @@
 // Stand-in for RxLife (not served): subscribes on io, observes on the main thread, disposes at the owner's ON_DESTROY.
 package com.rxjava.rxlife;
 
+import android.os.Looper;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -40,7 +42,9 @@ public final class ObservableLife<T> {
         LifecycleEventObserver watcher = (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) life.dispose();
         };
-        lifecycle.addObserver(watcher);
+        // the lifecycle takes observers on the main thread only, as RxLife does for a subscription from another thread
+        if (Looper.myLooper() == Looper.getMainLooper()) lifecycle.addObserver(watcher);
+        else AndroidSchedulers.mainThread().scheduleDirect(() -> lifecycle.addObserver(watcher));
         life.add(upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> AndroidSchedulers.mainThread().scheduleDirect(() -> lifecycle.removeObserver(watcher)))
                 .subscribe(onNext, onError, onComplete));

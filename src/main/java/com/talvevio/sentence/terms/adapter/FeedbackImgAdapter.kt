@@ -11,6 +11,7 @@ import com.talvevio.sentence.terms.loginAndVip.model.FeedbackImgModel
 class FeedbackImgAdapter : BaseQuickAdapter<FeedbackImgModel, BaseViewHolder>(R.layout.item_feedback_img) {
     override fun convert(holder: BaseViewHolder, item: FeedbackImgModel) {
         val icon = holder.getView<ImageView>(R.id.icon)
+        icon.contentDescription = if (item.isAdd) "添加图片" else item.mediaModel.name
         if (item.isAdd) {
             Glide.with(context).clear(icon)
             icon.setImageResource(R.mipmap.ic_feedback_add)
