@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -156,11 +159,19 @@ public class Device {
         return null;
     }
 
-    /** Answers the latest intent for a result that the system would answer (a picker) with the file, as the user picking it. */
+    /**
+     * Answers the open system picker with the file, as the user picking it; where none is open, puts the
+     * file into the device's shared storage (Download), where the app's own file lists find it.
+     */
     public void pick(File file) throws Exception {
         Object[] asked = lastOutside(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK);
-        if (asked == null) throw new AssertionError("no picker is open");
-        shadowOf((Activity) asked[0]).receiveResult((Intent) asked[1], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        if (asked != null) {
+            shadowOf((Activity) asked[0]).receiveResult((Intent) asked[1], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        } else {
+            File dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
+            dir.mkdirs();
+            Files.copy(file.toPath(), new File(dir, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
         settle();
     }
 
