@@ -25,6 +25,7 @@ public class RouterTest {
 
         Device device = new Device().launch();
         device.click("同意");
+        device.click("关闭");
         device.click("历史记录");
         device.item("rvHistory", 1);
 
