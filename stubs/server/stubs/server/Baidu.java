@@ -1,6 +1,7 @@
-// Stand-in for Baidu AIP (aip.baidubce.com; not the real service): token, text censor (word list), image, voice,
-// video and document censor (input checked, then 合规 with no hits; async tasks answered on pull) and OCR
-// (accurate_basic by tesseract).
+// Stand-in for Baidu AIP (aip.baidubce.com; not the real service): token, text censor (word list); image, voice,
+// video and document censor judge what Content reads from the file (an image's text, speech, a frame a second, a
+// document's text) against the same list, async tasks answering the judged result on pull; OCR (accurate_basic by
+// tesseract).
 package stubs.server;
 
 import java.util.ArrayList;
@@ -146,12 +147,37 @@ final class Baidu implements Backend.Route {
         return map("log_id", Outside.logId(), "conclusion", "合规", "conclusionType", 1);
     }
 
+    /** 2 (不合规) over 3 (疑似) over 1 (合规). */
+    private static int worse(int a, int b) {
+        int ra = a == 2 ? 2 : a == 3 ? 1 : 0;
+        int rb = b == 2 ? 2 : b == 3 ? 1 : 0;
+        return ra >= rb ? a : b;
+    }
+
     private Reply image(Request r) {
         if (r.param("image").isEmpty() && r.param("imgUrl").isEmpty()) {
             return error(282801, "image and imgUrl are both empty");
         }
         byte[] bytes = r.param("image").isEmpty() ? Outside.fetch(backend, r.param("imgUrl")) : base64(r.param("image"));
-        return Outside.isImage(bytes) ? Reply.json(pass()) : error(216201, "image format error");
+        if (!Outside.isImage(bytes)) {
+            return error(216201, "image format error");
+        }
+        String text = Outside.ocr(bytes);
+        return Reply.json(censor(text == null ? "" : text));
+    }
+
+    /** The voice censor body: the speech heard, one segment with its audit, the verdict of its words. */
+    private static Map<String, Object> voiceResult(byte[] audio, double seconds) {
+        String text = Content.speech(audio);
+        text = text == null ? "" : text;
+        int ms = (int) Math.ceil(seconds * 1000);
+        Map<String, Object> body = censor(text);
+        List<Object> data = text.isEmpty() ? List.of() : List.of(map("startTime", 0, "endTime", ms, "text", text,
+                "conclusion", body.get("conclusion"), "conclusionType", body.get("conclusionType"),
+                "auditData", body.getOrDefault("data", List.of())));
+        body.putAll(map("audioId", Outside.id(), "rawText", text.isEmpty() ? List.of() : List.of(text), "data", data,
+                "taskDuration", ms));
+        return body;
     }
 
     private Reply voice(Request r) {
@@ -163,49 +189,70 @@ final class Baidu implements Backend.Route {
         if (seconds < 0) {
             return error(282904, "audio format error");
         }
-        Map<String, Object> body = pass();
-        body.putAll(map("audioId", Outside.id(), "rawText", List.of(), "data", List.of(),
-                "taskDuration", (int) Math.ceil(seconds * 1000)));
-        return Reply.json(body);
+        return Reply.json(voiceResult(audio, seconds));
     }
 
     private Reply voiceSubmit(Request r) {
-        double seconds = Outside.duration(Outside.fetch(backend, r.param("url")));
+        byte[] audio = Outside.fetch(backend, r.param("url"));
+        double seconds = Outside.duration(audio);
         if (seconds < 0) {
             return task("282901", "audio download failed", null);
         }
         String taskId = Outside.id();
-        Map<String, Object> result = pass();
-        result.putAll(map("taskId", taskId, "audioId", taskId, "rawText", List.of(), "data", List.of(),
-                "taskInfo", map("taskDuration", (int) Math.ceil(seconds * 1000))));
+        Map<String, Object> result = voiceResult(audio, seconds);
+        result.putAll(map("taskId", taskId, "taskInfo", map("taskDuration", (int) Math.ceil(seconds * 1000))));
         voiceTasks.put(taskId, result);
         return task("0", "success", map("taskId", taskId, "queueSize", 0));
     }
 
-    private static Map<String, Object> videoPass(double seconds) {
-        Map<String, Object> body = pass();
-        body.putAll(map("msg", "", "isHitMd5", false, "frames", List.of(), "audios", List.of(),
+    /** The video censor body: a frame a second judged by its text, the speech judged by its words. */
+    private Map<String, Object> videoResult(byte[] video, double seconds, String url) {
+        int type = 1;
+        List<Map<String, Object>> frames = new ArrayList<>();
+        for (Content.Frame f : Content.frames(video)) {
+            Map<String, Object> c = censor(f.text());
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> items = (List<Map<String, Object>>) c.getOrDefault("data", List.of());
+            for (Map<String, Object> item : items) {
+                item.putAll(map("probability", 1.0, "stars", List.of()));
+            }
+            frames.add(map("frameTimeStamp", f.ms(), "frameUrl", f.url(), "frameThumbnailUrl", f.url(),
+                    "conclusion", c.get("conclusion"), "conclusionType", c.get("conclusionType"), "data", items));
+            type = worse(type, (Integer) c.get("conclusionType"));
+        }
+        List<Map<String, Object>> audios = new ArrayList<>();
+        Map<String, Object> voice = voiceResult(video, seconds);
+        if (!((List<?>) voice.get("rawText")).isEmpty()) {
+            audios.add(map("audioUrl", url, "startTime", 0, "endTime", voice.get("taskDuration"), "audioAuditResult",
+                    map("log_id", voice.get("log_id"), "conclusion", voice.get("conclusion"), "conclusionType",
+                            voice.get("conclusionType"), "rawText", voice.get("rawText"), "data", voice.get("data"))));
+            type = worse(type, (Integer) voice.get("conclusionType"));
+        }
+        Map<String, Object> body = map("log_id", Outside.logId(), "conclusion", CONCLUSIONS[type], "conclusionType", type);
+        body.putAll(map("msg", "", "isHitMd5", false, "frames", frames, "audios", audios,
                 "conclusionTypeGroupInfos", List.of(), "extraInfo", "", "taskDuration", (int) Math.ceil(seconds * 1000)));
         return body;
     }
 
     private Reply video(Request r) {
-        double seconds = Outside.duration(Outside.fetch(backend, r.param("videoUrl")));
+        byte[] video = Outside.fetch(backend, r.param("videoUrl"));
+        double seconds = Outside.duration(video);
         if (seconds < 0) {
             Map<String, Object> body = map("log_id", Outside.logId(), "error_code", 282876, "error_msg", "download video failed",
                     "conclusion", "审核失败", "conclusionType", 4, "msg", "下载视频失败");
             return Reply.json(body);
         }
-        return Reply.json(videoPass(seconds));
+        return Reply.json(videoResult(video, seconds, r.param("videoUrl")));
     }
 
     private Reply videoSubmit(Request r) {
-        double seconds = Outside.duration(Outside.fetch(backend, r.param("url")));
+        byte[] video = Outside.fetch(backend, r.param("url"));
+        double seconds = Outside.duration(video);
         if (seconds < 0) {
             return task("282876", "download video failed", null);
         }
         String taskId = String.valueOf(Math.abs(Outside.logId()));
-        Map<String, Object> result = videoPass(seconds);
+        Map<String, Object> result = videoResult(video, seconds, r.param("url"));
         result.put("taskId", Long.parseLong(taskId));
         videoTasks.put(taskId, result);
         return task("0", "success", map("taskId", taskId));
@@ -217,8 +264,7 @@ final class Baidu implements Backend.Route {
             return task("216101", "not enough param", null);
         }
         String taskId = Outside.id();
-        String name = r.param("fileName").toLowerCase();
-        Map<String, Object> result = name.endsWith(".txt") ? censor(new String(file, java.nio.charset.StandardCharsets.UTF_8)) : pass();
+        Map<String, Object> result = censor(Content.document(file, r.param("fileName")));
         result.putAll(map("taskId", taskId, "fileName", r.param("fileName")));
         docTasks.put(taskId, result);
         return task("0", "success", map("taskId", taskId));

@@ -1,6 +1,7 @@
-// Stand-in for the small outside services (not the real ones): Tencent Cloud ASR (asr.tencentcloudapi.com), the
-// uapis.cn hot board, the video-link parser at 203.0.113.10:808 and the video host its answers name
-// (media.stubs.example); it also mounts Yidun, Baidu AIP and OSS and holds the helpers they share.
+// Stand-in for the small outside services (not the real ones): Tencent Cloud ASR (asr.tencentcloudapi.com; speech by
+// pocketsphinx through Content), the uapis.cn hot board, the video-link parser at 203.0.113.10:808 and the video host
+// its answers name (media.stubs.example, which also serves the frames Content cuts); it also mounts Yidun, Baidu AIP
+// and OSS and holds the helpers they share.
 package stubs.server;
 
 import javax.imageio.ImageIO;
@@ -33,7 +34,7 @@ final class Outside {
             "toutiao", List.of("多地发布高温预警", "科技企业发布新品", "中小学暑期安排", "夏粮收购开始", "文旅消费数据出炉"),
             "bilibili", List.of("编程入门系列课", "纪录片推荐合集", "手绘动画短片", "数码产品评测", "古风音乐翻唱"));
     private final Backend backend;
-    private final Map<String, Integer> asrTasks = new ConcurrentHashMap<>();
+    private final Map<String, Object[]> asrTasks = new ConcurrentHashMap<>();
     private byte[] sampleMp4;
 
     private Outside(Backend backend) {
@@ -143,21 +144,29 @@ final class Outside {
                 return tencentError(requestId, "InvalidParameterValue", "Url or Data is required.");
             }
             byte[] audio = url.isEmpty() ? java.util.Base64.getDecoder().decode(r.param("Data")) : fetch(backend, url);
-            if (duration(audio) < 0) {
+            double seconds = duration(audio);
+            if (seconds < 0) {
                 return tencentError(requestId, "FailedOperation.ErrorDownFile", "Failed to download or decode the audio.");
             }
+            String text = Content.speech(audio);
             int taskId = 1_000_000 + asrTasks.size();
-            asrTasks.put(String.valueOf(taskId), (int) Math.round(duration(audio) * 1000));
+            asrTasks.put(String.valueOf(taskId), new Object[]{seconds, text == null ? "" : text});
             return Reply.json(map("Response", map("Data", map("TaskId", taskId), "RequestId", requestId)));
         }
         if ("DescribeTaskStatus".equals(action)) {
-            Integer ms = asrTasks.get(r.param("TaskId"));
-            if (ms == null) {
+            Object[] task = asrTasks.get(r.param("TaskId"));
+            if (task == null) {
                 return tencentError(requestId, "InvalidParameterValue.ErrorInvalidTaskId", "TaskId does not exist.");
             }
+            double seconds = (Double) task[0];
+            String text = (String) task[1];
+            String result = text.isEmpty() ? "" : String.format(java.util.Locale.ROOT, "[0:0.000,%d:%06.3f]  %s\n", (int) seconds / 60, seconds % 60, text);
+            List<Map<String, Object>> detail = text.isEmpty() ? List.of() : List.of(map("FinalSentence", text,
+                    "SliceSentence", text, "StartMs", 0, "EndMs", (int) Math.round(seconds * 1000), "WordsNum", text.split(" ").length,
+                    "Words", List.of(), "SpeechSpeed", 0.0, "SpeakerId", 0, "EmotionalEnergy", 0.0, "SilenceTime", 0));
             return Reply.json(map("Response", map("Data", map("TaskId", Long.parseLong(r.param("TaskId")), "Status", 2,
-                    "StatusStr", "success", "AudioDuration", ms / 1000.0, "Result", "", "ErrorMsg", "",
-                    "ResultDetail", List.of()), "RequestId", requestId)));
+                    "StatusStr", "success", "AudioDuration", seconds, "Result", result, "ErrorMsg", "",
+                    "ResultDetail", detail), "RequestId", requestId)));
         }
         return tencentError(requestId, "InvalidAction", "The action " + action + " is not supported.");
     }
@@ -200,6 +209,10 @@ final class Outside {
     }
 
     private synchronized Reply media(Request r) throws Exception {
+        if (r.path.startsWith("f/") && r.path.endsWith(".jpg")) {
+            byte[] frame = Content.FRAMES.get(r.path.substring(2, r.path.length() - 4));
+            return frame == null ? Reply.notFound() : new Reply(200, "image/jpeg", frame);
+        }
         if (!r.path.startsWith("v/") || !r.path.endsWith(".mp4")) {
             return Reply.notFound();
         }

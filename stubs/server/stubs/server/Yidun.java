@@ -1,15 +1,14 @@
 // Stand-in for NetEase Yidun content security (as.dun.163.com, as-file.dun.163.com; not the real service):
-// v5/text/check matches the word list; image/audio/video/file tasks check their input, pass it and hand the
-// result to the own backend the way Yidun's callback would (AppApi.putTaskResult, read by api/audio/get/result).
+// v5/text/check matches the word list; image/audio/video/file tasks judge what Content reads from the input (an
+// image's text, speech, a frame a second, a document's text) against the same list and hand the result to the own
+// backend the way Yidun's callback would (AppApi.putTaskResult, read by api/audio/get/result). The solution APIs
+// (video, file) take no businessId.
 package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import java.nio.ByteBuffer;
-import java.nio.charset.CharacterCodingException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -30,13 +29,14 @@ final class Yidun implements Backend.Route {
 
     @Override
     public Reply handle(Request r) {
-        if (r.param("secretId").isEmpty() || r.param("businessId").isEmpty()) {
+        String key = r.host.startsWith("as-file.") ? "file/" + r.path : r.path;
+        boolean solution = key.equals("v2/videosolution/submit") || key.equals("file/v2/file/submit");
+        if (r.param("secretId").isEmpty() || (!solution && r.param("businessId").isEmpty())) {
             return error(401, "secretId or businessId is invalid");
         }
         if (r.param("signature").isEmpty() || r.param("timestamp").isEmpty() || r.param("nonce").isEmpty()) {
             return error(410, "signature verification failed");
         }
-        String key = r.host.startsWith("as-file.") ? "file/" + r.path : r.path;
         return switch (key) {
             case "v5/text/check" -> text(r);
             case "v5/image/asyncCheck" -> image(r);
@@ -110,34 +110,64 @@ final class Yidun implements Backend.Route {
             }
             String taskId = Outside.id();
             String dataId = r.param("dataId");
+            String text = Outside.ocr(bytes);
+            List<Words.Hit> hits = Words.find(text == null ? "" : text);
             checks.add(map("name", name, "taskId", taskId, "dataId", dataId));
             backend.api().putTaskResult(taskId, 3, Reply.GSON.toJson(map("taskId", taskId, "dataId", dataId,
-                    "name", name, "suggestion", 0, "resultType", 1, "censorSource", 0, "censorRound", 1,
-                    "censorTime", System.currentTimeMillis(), "labels", List.of(), "censorLabels", List.of(), "remark", "")));
+                    "name", name, "suggestion", Words.severity(hits), "resultType", 1, "censorSource", 0, "censorRound", 1,
+                    "censorTime", System.currentTimeMillis(), "labels", labels(hits, "image"), "censorLabels", List.of(),
+                    "remark", "")));
         }
         return ok(map("checkImages", checks, "dealingCount", 0));
     }
 
-    /** Audio (type 1) and video (type 4) submissions: the url must name decodable media. */
+    /** Audio (type 1) and video (type 4) submissions: the url must name decodable media, judged by its speech and frames. */
     private Reply media(Request r, int type) {
-        double seconds = Outside.duration(Outside.fetch(backend, r.param("url")));
+        byte[] media = Outside.fetch(backend, r.param("url"));
+        double seconds = Outside.duration(media);
         if (seconds < 0) {
             return error(414, "url can not be downloaded or decoded");
         }
         String taskId = Outside.id();
-        Map<String, Object> result = map("taskId", taskId, "dataId", r.param("dataId"), "suggestion", 0,
-                "resultType", 1, "status", 2, "censorSource", 0, "censorTime", System.currentTimeMillis(),
-                "duration", (int) Math.round(seconds * 1000), "callback", r.param("callback"));
+        String dataId = r.param("dataId");
+        long now = System.currentTimeMillis();
+        int ms = (int) Math.round(seconds * 1000);
+        String text = Content.speech(media);
+        List<Words.Hit> heard = Words.find(text == null ? "" : text);
+        List<Map<String, Object>> segments = heard.isEmpty() ? List.of() : List.of(map("startTime", 0, "endTime", ms,
+                "content", text, "type", 0, "url", "", "labels", labels(heard, "content")));
+        int suggestion = Words.severity(heard);
+        Map<String, Object> result = map("taskId", taskId, "dataId", dataId, "resultType", 1, "status", 2,
+                "censorSource", 0, "censorTime", now, "duration", ms, "callback", r.param("callback"));
         if (type == 1) {
-            result.putAll(map("suggestionLevel", 0, "segments", List.of(), "censorLabels", List.of()));
+            result.putAll(map("suggestion", suggestion, "suggestionLevel", suggestion, "segments", segments,
+                    "censorLabels", List.of()));
         } else {
-            result.putAll(map("checkTime", System.currentTimeMillis(), "evidences", map()));
+            List<Map<String, Object>> pictures = new ArrayList<>();
+            int seen = 0;
+            for (Content.Frame f : Content.frames(media)) {
+                List<Words.Hit> hits = Words.find(f.text());
+                seen = Math.max(seen, Words.severity(hits));
+                if (!hits.isEmpty()) {
+                    pictures.add(map("type", 1, "url", f.url(), "startTime", f.ms(), "endTime", f.ms(),
+                            "suggestion", Words.severity(hits), "labels", labels(hits, "picture")));
+                }
+            }
+            suggestion = Math.max(suggestion, seen);
+            Map<String, Object> ids = map("taskId", taskId, "dataId", dataId, "callback", r.param("callback"),
+                    "censorSource", 0, "censorTime", now, "duration", ms, "resultType", 1, "status", 2);
+            Map<String, Object> audio = new LinkedHashMap<>(ids);
+            audio.putAll(map("suggestion", Words.severity(heard), "segments", segments));
+            Map<String, Object> video = new LinkedHashMap<>(ids);
+            video.putAll(map("suggestion", seen, "pictures", pictures));
+            result.putAll(map("suggestion", suggestion, "checkTime", now, "evidences",
+                    map("audio", audio, "video", video, "images", List.of())));
         }
         backend.api().putTaskResult(taskId, type, Reply.GSON.toJson(result));
-        return ok(map("taskId", taskId, "status", 0, "dealingCount", 0));
+        return ok(map("taskId", taskId, "dataId", dataId, "status", 0, "dealingCount", 0));
     }
 
-    /** File submissions: a text file is matched against the word list; other files pass. */
+    /** File submissions: the document's text (Content.document) is matched against the word list. */
     private Reply file(Request r) {
         byte[] bytes = Outside.fetch(backend, r.param("url"));
         if (bytes == null || bytes.length == 0) {
@@ -146,18 +176,13 @@ final class Yidun implements Backend.Route {
         String taskId = Outside.id();
         String dataId = r.param("dataId");
         List<Map<String, Object>> texts = new ArrayList<>();
-        int suggestion = 0;
-        try {
-            String text = StandardCharsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(bytes)).toString();
-            List<Words.Hit> hits = Words.find(text);
-            suggestion = Words.severity(hits);
-            if (!hits.isEmpty()) {
-                texts.add(map("taskId", taskId, "page", 1, "sequence", 1, "suggestion", suggestion,
-                        "startText", text.substring(0, Math.min(20, text.length())),
-                        "endText", text.substring(Math.max(0, text.length() - 20)), "labels", labels(hits, "content")));
-            }
-        } catch (CharacterCodingException notText) {
-            // not a plain text file: passes
+        String text = Content.document(bytes, r.param("url"));
+        List<Words.Hit> hits = Words.find(text);
+        int suggestion = Words.severity(hits);
+        if (!hits.isEmpty()) {
+            texts.add(map("taskId", taskId, "page", 1, "sequence", 1, "suggestion", suggestion,
+                    "startText", text.substring(0, Math.min(20, text.length())),
+                    "endText", text.substring(Math.max(0, text.length() - 20)), "labels", labels(hits, "content")));
         }
         backend.api().putTaskResult(taskId, 2, Reply.GSON.toJson(map("taskId", taskId, "dataId", dataId,
                 "suggestion", suggestion, "resultType", 1, "evidences", map("texts", texts, "images", List.of()))));

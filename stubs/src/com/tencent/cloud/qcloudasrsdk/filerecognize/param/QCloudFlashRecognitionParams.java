@@ -8,5 +8,7 @@ public class QCloudFlashRecognitionParams {
 
     public void setFilePath(String filePath) { this.filePath = filePath; }
 
+    public String getFilePath() { return filePath; }
+
     public void setVoiceFormat(String voiceFormat) { this.voiceFormat = voiceFormat; }
 }
