@@ -264,8 +264,9 @@ final class Baidu implements Backend.Route {
             return task("216101", "not enough param", null);
         }
         String taskId = Outside.id();
-        Map<String, Object> result = censor(Content.document(file, r.param("fileName")));
-        result.putAll(map("taskId", taskId, "fileName", r.param("fileName")));
+        String text = Content.document(file, r.param("fileName"));
+        Map<String, Object> result = censor(text);
+        result.putAll(map("taskId", taskId, "fileName", r.param("fileName"), "text", text));
         docTasks.put(taskId, result);
         return task("0", "success", map("taskId", taskId));
     }

@@ -49,7 +49,7 @@ class ContentCensorAudioActivity : AdActivity() {
         }
         mBinding.iconImage.clickWithTrigger { mPicker.launch(MediaPickerParameter().spanCount(1).audio()) }
         mBinding.backButton.clickWithTrigger { showMedia(null) }
-        mBinding.actionText.clickWithTrigger {
+        mBinding.durationText.clickWithTrigger {
             when {
                 media == null -> showTip(mBinding.topBar, "请先选择音频")
                 UserManager.getInstance().isLogin() -> updateAdState("funcContentCensorAudio")

@@ -55,10 +55,11 @@ class ContentCensorFileActivity : AdActivity() {
                 else -> LoginIndexActivity.start(mContext, false)
             }
         }
-        // Baidu answers with a task; Yidun likewise. Both results are fetched from the history tab.
-        docViewModel.imageDocLiveData.observe(this) {
-            saveCensorTask(it.inputFilePath ?: filePath!!, 2, it.taskId ?: "")
-            afterSubmit()
+        // Baidu's task is pulled and opens its result; Yidun's result is fetched from the history tab.
+        docViewModel.imageDocLiveData.observe(this) { docViewModel.pullDoc(it) }
+        docViewModel.docResultLiveData.observe(this) {
+            showFile(null)
+            TheRouter.build("http://activity/DocResultActivity").withObject("model", it).navigation(this)
         }
         wyDocViewModel.wyDocLiveData.observe(this) {
             saveCensorTask(it.inputFilePath, 9, it.taskId)

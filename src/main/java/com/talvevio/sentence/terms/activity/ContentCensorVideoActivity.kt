@@ -50,13 +50,9 @@ class ContentCensorVideoActivity : AdActivity() {
         mBinding.secondImageView.clickWithTrigger {
             if (mBinding.videoView.isPlaying) mBinding.videoView.pause() else mBinding.videoView.start()
         }
-        // qib_video runs the chosen check, qib_wy always the professional one.
-        mBinding.secondTextView.clickWithTrigger { confirm() }
-        mBinding.thirdTextView.clickWithTrigger {
-            checkType = 0
-            mBinding.titleTextView.text = checkTypeName(0)
-            confirm()
-        }
+        // qib_video (重新选择) picks again, qib_wy (视频检测) runs the chosen check.
+        mBinding.secondTextView.clickWithTrigger { mPicker.launch(MediaPickerParameter().spanCount(1).video()) }
+        mBinding.thirdTextView.clickWithTrigger { confirm() }
         videoViewModel.videoLiveData.observe(this) {
             TheRouter.build("http://activity/VideoResultActivity").withObject("model", it).navigation(this)
         }

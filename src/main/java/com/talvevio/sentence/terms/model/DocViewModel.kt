@@ -6,6 +6,11 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.talvevio.sentence.terms.App
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.talvevio.sentence.terms.baidu.entity.BaiduApiModel
+import com.talvevio.sentence.terms.baidu.util.HttpUtil
+import com.talvevio.sentence.terms.entity.ToTextRecordModel
 import com.talvevio.sentence.terms.entity.BaiduDocTaskModel
 import com.talvevio.sentence.terms.entity.RecordModel
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
@@ -19,6 +24,17 @@ import rxhttp.wrapper.param.RxHttp
 class DocViewModel : BaiduViewModel() {
 
     var imageDocLiveData = MutableLiveData<RecordModel>()
+    var docResultLiveData = MutableLiveData<Pair<ToTextRecordModel, BaiduApiModel>>()
+
+    /** Pulls a submitted document task and hands on its result with the text read; a task not yet judged says so. */
+    fun pullDoc(record: RecordModel) = launchOnUI {
+        val json = runCatching { JsonParser.parseString(HttpUtil.post("https://aip.baidubce.com/rest/2.0/solution/v1/solution/document/v1/pull",
+            getAccessToken(), "taskId=" + record.taskId)).asJsonObject }.getOrNull()
+        val data = json?.takeIf { it["ret"]?.asString == "0" }?.getAsJsonObject("data")
+        if (data == null) withContext(Dispatchers.Main) { ToastUtils.showLong("检测中") }
+        else docResultLiveData.postValue(ToTextRecordModel().apply { path = record.inputFilePath ?: ""; text = data["text"]?.asString ?: "" } to
+                Gson().fromJson(data, BaiduApiModel::class.java))
+    }
 
     /**
      * Submits the file at filepath for document recognition and publishes a RecordModel holding
