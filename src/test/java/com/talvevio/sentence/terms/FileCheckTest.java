@@ -113,7 +113,7 @@ public class FileCheckTest {
 
     @Test
     public void video() throws Exception {
-        File wav = make("said.wav", "espeak-ng", "-v", "en-us", "-s", "120", "-w", "OUT", "i will kill you");
+        File wav = make("said.wav", "espeak-ng", "-v", "en-us", "-s", "120", "-a", "40", "-w", "OUT", "i will kill you");
         File mp4 = make("clip.mp4", "ffmpeg", "-y", "-v", "error", "-loop", "1", "-i", picture("frame.png").getPath(),
                 "-i", wav.getPath(), "-t", "2", "-pix_fmt", "yuv420p", "-c:v", "libx264", "-c:a", "aac", "OUT");
         Device d = home(4);
@@ -126,6 +126,9 @@ public class FileCheckTest {
         d.click("通用检测");
         tap(d, "qib_wy");
         see(d, "VideoResultActivity", "不合规", "恶意推广");
+        d.click("文字检测");
+        for (int i = 0; i < 40 && !d.top().getClass().getSimpleName().equals("ContentCensorResultActivity"); i++) d.settle();
+        see(d, "ContentCensorResultActivity", "kill you");
         history(d, 1, "WyVideoResultActivity", "广告", "kill you");
     }
 
