@@ -115,6 +115,7 @@ public class App extends MediaPickerApp {
      */
     public String getCacheTempPath2() {
         String path = "/data/data/" + instance.getPackageName() + "/cache/temp";
+        new File(path).mkdirs();
         logDebug("getCacheTempPath(): ", path, FileUtils2.getPathInfo(path));
         return path;
     }

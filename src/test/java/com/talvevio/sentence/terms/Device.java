@@ -34,7 +34,9 @@ import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -96,6 +98,7 @@ public class Device {
     /** Starts the activity that carries MAIN/LAUNCHER in the manifest. */
     public Device launch() throws Exception {
         backend();
+        ShadowMediaPlayer.setMediaInfoProvider(Device::mediaInfo);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -202,6 +205,32 @@ public class Device {
             if (actions.length == 0 || java.util.Arrays.asList(actions).contains(action)) return outside.remove(i);
         }
         return null;
+    }
+
+    /** What the device's player reads of a local file: its real duration (ffprobe), or null where it can't be played. */
+    private static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
+        try {
+            Field f = DataSource.class.getDeclaredField("dataSource");
+            f.setAccessible(true);
+            String path = (String) f.get(source);
+            if (path.startsWith("file:")) path = Uri.parse(path).getPath();
+            if (!new File(path).isFile()) return null;
+            Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path).start();
+            String out = new String(p.getInputStream().readAllBytes()).trim();
+            return p.waitFor() == 0 && !out.isEmpty() ? new ShadowMediaPlayer.MediaInfo((int) (Double.parseDouble(out) * 1000), 0) : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Clicks the shown view with that id name. */
+    public void tap(String idName) throws Exception {
+        Activity a = top();
+        List<View> views = new ArrayList<>();
+        withId(screen(), a.getResources().getIdentifier(idName, "id", a.getPackageName()), views);
+        if (views.isEmpty()) throw new AssertionError("no view " + idName + " on " + texts());
+        views.get(0).performClick();
+        settle();
     }
 
     /** Clicks row N of the list with that id name. */

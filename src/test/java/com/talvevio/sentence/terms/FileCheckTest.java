@@ -1,7 +1,5 @@
 package com.talvevio.sentence.terms;
 
-import android.app.Activity;
-
 import com.talvevio.sentence.terms.activity.MainActivity;
 import com.talvevio.sentence.terms.loginAndVip.model.User;
 
@@ -45,13 +43,6 @@ public class FileCheckTest {
         return d;
     }
 
-    /** Clicks the view with that id name (where its words show twice on the screen). */
-    private static void tap(Device d, String idName) throws Exception {
-        Activity a = d.top();
-        a.findViewById(a.getResources().getIdentifier(idName, "id", a.getPackageName())).performClick();
-        d.settle();
-    }
-
     private static void see(Device d, String... words) {
         String screen = d.top().getClass().getSimpleName() + " " + d.texts();
         for (String w : words) assertTrue(w + " not on " + screen, screen.contains(w));
@@ -78,16 +69,16 @@ public class FileCheckTest {
         see(d, "ContentCensorImgActivity");
         d.click("点击选择图片");
         d.pick(png);
-        tap(d, "qib_sure");
+        d.tap("qib_sure");
         d.click("点击选择图片");
         d.pick(png);
         d.click("专业检测");
         d.click("通用检测");
-        tap(d, "qib_sure");
+        d.tap("qib_sure");
         see(d, "ImageResultActivity", "不合规", "全网第一");
         d.back();
         d.click("确认退出");
-        tap(d, "qib_sure2");
+        d.tap("qib_sure2");
         see(d, "ImageTextResultActivity", "本店商品全网第一", "加微信");
         history(d, 1, "WyImageResultActivity", "广告");
     }
@@ -98,38 +89,57 @@ public class FileCheckTest {
         Device d = home(2);
         d.click("开始检测");
         see(d, "ContentCensorAudioActivity");
-        tap(d, "iconImage");
+        d.tap("iconImage");
         d.pick(wav);
         d.click("开始检测");
-        tap(d, "iconImage");
+        d.tap("iconImage");
         d.pick(wav);
         d.click("专业检测");
         d.click("通用检测");
         d.click("开始检测");
         see(d, "VoicePrintResultActivity", "不合规", "casino");
         d.click("保存");
-        history(d, 2, "WyAudioResultActivity", "违禁", "casino");
+        history(d, 2, "WyAudioResultActivity", "违禁", "casino", "00:01");
+    }
+
+    /** A 2 s video of the picture with the words spoken. */
+    private static File clip() throws Exception {
+        File wav = make("said.wav", "espeak-ng", "-v", "en-us", "-s", "120", "-a", "40", "-w", "OUT", "i will kill you");
+        return make("clip.mp4", "ffmpeg", "-y", "-v", "error", "-loop", "1", "-i", picture("frame.png").getPath(),
+                "-i", wav.getPath(), "-t", "2", "-pix_fmt", "yuv420p", "-c:v", "libx264", "-c:a", "aac", "OUT");
     }
 
     @Test
     public void video() throws Exception {
-        File wav = make("said.wav", "espeak-ng", "-v", "en-us", "-s", "120", "-a", "40", "-w", "OUT", "i will kill you");
-        File mp4 = make("clip.mp4", "ffmpeg", "-y", "-v", "error", "-loop", "1", "-i", picture("frame.png").getPath(),
-                "-i", wav.getPath(), "-t", "2", "-pix_fmt", "yuv420p", "-c:v", "libx264", "-c:a", "aac", "OUT");
+        File mp4 = clip();
         Device d = home(4);
         d.click("点击选择视频");
         d.pick(mp4);
-        tap(d, "qib_wy");
+        d.tap("qib_wy");
         d.click("点击选择视频");
         d.pick(mp4);
         d.click("专业检测");
         d.click("通用检测");
-        tap(d, "qib_wy");
+        d.tap("qib_wy");
         see(d, "VideoResultActivity", "不合规", "恶意推广");
         d.click("文字检测");
         for (int i = 0; i < 40 && !d.top().getClass().getSimpleName().equals("ContentCensorResultActivity"); i++) d.settle();
         see(d, "ContentCensorResultActivity", "kill you");
         history(d, 1, "WyVideoResultActivity", "广告", "kill you");
+    }
+
+    @Test
+    public void videoToText() throws Exception {
+        File mp4 = clip();
+        Device d = home(4);
+        d.click("提取文字");
+        see(d, "TxtVideoActivity", "视频提取文字");
+        d.tap("ivVideo");
+        d.pick(mp4);
+        d.click("提取文字");
+        d.click("开始提取");
+        for (int i = 0; i < 40 && !d.top().getClass().getSimpleName().equals("TxtResultActivity"); i++) d.settle();
+        see(d, "TxtResultActivity", "kill you", "00:02");
     }
 
     @Test

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Starts the app as a device would and prints its screen: `mvn -q test -Dtest=Start [-Dsteps=FILE]`.
- * Steps, one a line: click TEXT | type ID TEXT | pick FILE | allow | item ID N | back | shot FILE.
+ * Steps, one a line: click TEXT | tap ID | type ID TEXT | pick FILE | allow | item ID N | back | shot FILE.
  * The last screen goes to target/screen.png.
  */
 @RunWith(Device.Runner.class)
@@ -28,6 +28,7 @@ public class Start {
             if (p[0].isEmpty() || p[0].startsWith("#")) continue;
             switch (p[0]) {
                 case "click": device.click(p[1]); break;
+                case "tap": device.tap(p[1]); break;
                 case "type": String[] t = p[1].split(" ", 2); device.type(t[0], t.length > 1 ? t[1] : ""); break;
                 case "pick": device.pick(new java.io.File(p[1])); break;
                 case "allow": device.allow(); break;

@@ -85,6 +85,7 @@ class ContentCensorAudioActivity : AdActivity() {
         mBinding.titleText.text = m?.name ?: "选择音频"
         mBinding.statusText.text = m?.let { MediaUtils.formatTime(it.duration) } ?: ""
         mBinding.backButton.visibility = if (m == null) View.GONE else View.VISIBLE
+        mBinding.actionText.visibility = if (m == null) View.VISIBLE else View.GONE
     }
 
     private fun afterSubmit() {

@@ -10,6 +10,7 @@ import com.doris.media.picker.model.MediaModel
 import com.doris.media.picker.model.MediaPickerParameter
 import com.doris.media.picker.result.contract.MediaPickerContract
 import com.doris.media.picker.utils.MediaUtils
+import com.talvevio.sentence.terms.activity.tiqu.TxtVideoActivity
 import com.talvevio.sentence.terms.ad.AdActivity
 import com.talvevio.sentence.terms.databinding.ActivityContentCensorVideoBinding
 import com.talvevio.sentence.terms.loginAndVip.ui.LoginIndexActivity
@@ -50,8 +51,9 @@ class ContentCensorVideoActivity : AdActivity() {
         mBinding.secondImageView.clickWithTrigger {
             if (mBinding.videoView.isPlaying) mBinding.videoView.pause() else mBinding.videoView.start()
         }
-        // qib_video (重新选择) picks again, qib_wy (视频检测) runs the chosen check.
+        // qib_video (重新选择) picks again, qib_extract (提取文字) opens video to text, qib_wy (视频检测) runs the chosen check.
         mBinding.secondTextView.clickWithTrigger { mPicker.launch(MediaPickerParameter().spanCount(1).video()) }
+        mBinding.firstTextView.clickWithTrigger { TxtVideoActivity.start(this) }
         mBinding.thirdTextView.clickWithTrigger { confirm() }
         videoViewModel.videoLiveData.observe(this) {
             TheRouter.build("http://activity/VideoResultActivity").withObject("model", it).navigation(this)
