@@ -1,5 +1,6 @@
 // Stand-in for the Tencent Cloud ASR flash recognizer (not served): recognize() hands the file to Debian's pocketsphinx
-// (en-us, after ffmpeg makes 16 kHz mono wav) on a worker thread and answers the flash-recognition JSON on the main thread.
+// (en-us, after ffmpeg makes 16 kHz mono wav) on a worker thread and answers the flash-recognition JSON on the main thread;
+// a voice format the service does not take is refused.
 package com.tencent.cloud.qcloudasrsdk.filerecognize;
 
 import android.os.Handler;
@@ -17,6 +18,8 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 public class QCloudFlashRecognizer {
+    /** The audio formats the flash recognition service takes. */
+    private static final List<String> FORMATS = List.of("wav", "pcm", "ogg-opus", "speex", "silk", "mp3", "m4a", "aac", "amr");
     private QCloudFlashRecognizerListener callback;
 
     public QCloudFlashRecognizer(String appId, String secretId, String secretKey) { }
@@ -28,7 +31,8 @@ public class QCloudFlashRecognizer {
             String json = null;
             Exception error = null;
             try {
-                json = recognize(params.getFilePath());
+                json = FORMATS.contains(params.getVoiceFormat()) ? recognize(params.getFilePath())
+                        : "{\"code\":4001,\"message\":\"voice_format " + params.getVoiceFormat() + " is not supported\"}";
             } catch (Exception e) {
                 error = e;
             }

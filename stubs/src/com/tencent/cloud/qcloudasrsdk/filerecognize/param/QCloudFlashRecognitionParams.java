@@ -11,4 +11,6 @@ public class QCloudFlashRecognitionParams {
     public String getFilePath() { return filePath; }
 
     public void setVoiceFormat(String voiceFormat) { this.voiceFormat = voiceFormat; }
+
+    public String getVoiceFormat() { return voiceFormat; }
 }
