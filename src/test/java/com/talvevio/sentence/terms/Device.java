@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.doris.media.picker.utils.MediaUtils;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -207,17 +208,15 @@ public class Device {
         return null;
     }
 
-    /** What the device's player reads of a local file: its real duration (ffprobe), or null where it can't be played. */
+    /** What the device's player reads of a local file: its real duration (the picker's probe, by ffprobe), or null where it can't be played. */
     private static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
         try {
             Field f = DataSource.class.getDeclaredField("dataSource");
             f.setAccessible(true);
             String path = (String) f.get(source);
             if (path.startsWith("file:")) path = Uri.parse(path).getPath();
-            if (!new File(path).isFile()) return null;
-            Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path).start();
-            String out = new String(p.getInputStream().readAllBytes()).trim();
-            return p.waitFor() == 0 && !out.isEmpty() ? new ShadowMediaPlayer.MediaInfo((int) (Double.parseDouble(out) * 1000), 0) : null;
+            String ms = MediaUtils.probe(path).get("duration");
+            return ms == null ? null : new ShadowMediaPlayer.MediaInfo(Integer.parseInt(ms), 0);
         } catch (Exception e) {
             return null;
         }
@@ -225,19 +224,23 @@ public class Device {
 
     /** Clicks the shown view with that id name. */
     public void tap(String idName) throws Exception {
-        Activity a = top();
-        List<View> views = new ArrayList<>();
-        withId(screen(), a.getResources().getIdentifier(idName, "id", a.getPackageName()), views);
+        List<View> views = shown(idName);
         if (views.isEmpty()) throw new AssertionError("no view " + idName + " on " + texts());
         views.get(0).performClick();
         settle();
     }
 
+    /** The shown views with that id name on the screen, those in the visible part first. */
+    private List<View> shown(String idName) {
+        Activity a = top();
+        List<View> views = new ArrayList<>();
+        withId(screen(), a.getResources().getIdentifier(idName, "id", a.getPackageName()), views);
+        return views;
+    }
+
     /** Clicks row N of the list with that id name. */
     public void item(String idName, int n) throws Exception {
-        Activity a = top();
-        List<View> lists = new ArrayList<>();
-        withId(screen(), a.getResources().getIdentifier(idName, "id", a.getPackageName()), lists);
+        List<View> lists = shown(idName);
         if (lists.isEmpty() || !(lists.get(0) instanceof RecyclerView)) throw new AssertionError("no list " + idName);
         RecyclerView rv = (RecyclerView) lists.get(0);
         rv.scrollToPosition(n);
