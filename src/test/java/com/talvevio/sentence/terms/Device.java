@@ -35,6 +35,7 @@ import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -96,9 +97,10 @@ public class Device {
         return backend;
     }
 
-    /** Starts the activity that carries MAIN/LAUNCHER in the manifest. */
+    /** Starts the activity that carries MAIN/LAUNCHER in the manifest, with shared storage laid out as a phone's: the public folders inside external storage. */
     public Device launch() throws Exception {
         backend();
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         ShadowMediaPlayer.setMediaInfoProvider(Device::mediaInfo);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -140,6 +140,13 @@ public class FileCheckTest {
         d.click("开始提取");
         for (int i = 0; i < 40 && !d.top().getClass().getSimpleName().equals("TxtResultActivity"); i++) d.settle();
         see(d, "TxtResultActivity", "kill you", "00:02");
+        d.click("导出文档");
+        d.click("前往授权");
+        d.allow();
+        d.click("确定");
+        see(d, "TxtResultActivity");
+        File[] saved = new File(App.getInstance().getDocumentsPath2()).listFiles();
+        assertTrue(saved != null && saved.length == 1 && new String(java.nio.file.Files.readAllBytes(saved[0].toPath()), "UTF-8").contains("kill you"));
     }
 
     @Test
