@@ -65,7 +65,8 @@ public class Device {
     /**
      * Runs a test on this device: the system creates each content provider of the manifest before the
      * app's onCreate, as it does when the app's process starts. Each test is a new process, so the
-     * context that TheRouter's provider keeps in a static field is dropped first.
+     * context that TheRouter's provider keeps in a static field is dropped first, and so are the
+     * FileProvider's roots, which name the storage folders of the test before.
      */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> test) throws InitializationError {
@@ -80,6 +81,9 @@ public class Device {
                     .getDeclaredField("applicationContext");
             context.setAccessible(true);
             context.set(null, null);
+            Field roots = sandbox.getRobolectricClassLoader().loadClass("androidx.core.content.FileProvider").getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
             super.beforeTest(sandbox, method, bootstrapped);
         }
     }
