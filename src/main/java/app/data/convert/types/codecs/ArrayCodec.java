@@ -39,12 +39,11 @@ public class ArrayCodec implements ObjectReader, ObjectWriter {
     @Override
     public Object write(Object source) {
 
-        // Only object arrays can be written; a primitive array such as int[] fails this cast with
-        // ClassCastException.
-        Object[] objects = (Object[]) source;
+        // Object arrays and primitive arrays such as int[] are both read element by element.
+        int len = Array.getLength(source);
         List<Object> list = new ArrayList<>();
-        for (Object object : objects) {
-            list.add(JsonSerializer.serialize(object));
+        for (int i = 0; i < len; i++) {
+            list.add(JsonSerializer.serialize(Array.get(source, i)));
         }
         return list;
     }
