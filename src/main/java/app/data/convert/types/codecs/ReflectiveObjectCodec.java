@@ -1,6 +1,7 @@
 package app.data.convert.types.codecs;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.TreeMap;
@@ -52,7 +53,7 @@ public class ReflectiveObjectCodec implements ObjectReader, ObjectWriter {
                     for (Field field : fields) {
                         String fieldName = field.getName();
                         Type fieldType = field.getGenericType();
-                        if (jsonObject.has(fieldName)) {
+                        if (jsonObject.has(fieldName) && !Modifier.isStatic(field.getModifiers())) {
                             field.setAccessible(true);
                             field.set(object, JsonDeserializer.deserialize(jsonObject.a(fieldName), fieldType));
                         }
@@ -77,6 +78,8 @@ public class ReflectiveObjectCodec implements ObjectReader, ObjectWriter {
                 return map;
             if (fields != null && fields.length > 0)
                 for (Field field : fields) {
+                    if (Modifier.isStatic(field.getModifiers()))
+                        continue;
                     Object object = readField(field, source);
                     // Null fields are left out of the map rather than written as null.
                     if (object != null)
