@@ -61,12 +61,12 @@ class HomeFragment : BaseFragment() {
                     ContentCensorAudioActivity.start(mContext)
                 }
 
-                4 -> { // 图片审核
-                    ContentCensorImgActivity.start(mContext)
+                4 -> { // 视频审核
+                    ContentCensorVideoActivity.start(mContext)
                 }
 
-                5 -> { // 视频审核
-                    ContentCensorVideoActivity.start(mContext)
+                5 -> { // 图片审核
+                    ContentCensorImgActivity.start(mContext)
                 }
             }
         }
