@@ -300,15 +300,15 @@ public class QuickLoginUtils {
         }
         String protocolAddress;
         String protocolTitle;
-        // Type 1 uses the Cu entries and 2 the Ct entries. Every other value, including 3, 4 and
+        // Type 3 uses the Cu entries and 1 the Ct entries. Every other value, including 2, 4 and
         // OPERATOR_TYPE_UNKNOWN, uses the Cm entries.
         switch (operatorType) {
-            case 1:
+            case 3:
                 privacyText = privacyText + OperatorProtocols.getCuProtocolText();
                 protocolAddress = OperatorProtocols.getCuProtocolLink();
                 protocolTitle = uiConfig.getCuProtocolNavTitle();
                 break;
-            case 2:
+            case 1:
                 privacyText = privacyText + OperatorProtocols.getCtProtocolText();
                 protocolAddress = OperatorProtocols.getCtProtocolLink();
                 protocolTitle = uiConfig.getCtProtocolNavTitle();
