@@ -25,7 +25,9 @@ import common.FileUtils2 as FileUtils
 import io.microshow.rxffmpeg.RxFFmpegCommandList
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 import java.math.BigDecimal
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.jetbrains.anko.startActivity
 
 @SuppressLint("SetTextI18n")
@@ -82,13 +84,19 @@ class CompressActivity:VideoBaseActivity() {
 
         // 启动协程获取视频码率
         lifecycleScope.launch {
-            // setDataSource throws if the path cannot be opened. This coroutine runs on the
-            // scope's main dispatcher, so the retriever work blocks the UI thread.
-            val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(mMedia.path)
+            // setDataSource throws if the path cannot be opened. The retriever work runs on the
+            // IO dispatcher so it does not block the UI thread.
             // A missing bitrate becomes 0.0 and shows as "0kbps". The raw value is in bits per
             // second and is divided by 1024 once for kbps.
-            var bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toDouble()?:0.0
+            var bitrate = withContext(Dispatchers.IO) {
+                try {
+                    val retriever = MediaMetadataRetriever()
+                    retriever.setDataSource(mMedia.path)
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toDouble()
+                } catch (e: Exception) {
+                    null
+                }
+            }?:0.0
             bitrate /= 1024
             val unit:String
             // Values above 1024 kbps are divided again, so 2,500,000 bps gives about 2441.4 kbps,
@@ -122,8 +130,8 @@ class CompressActivity:VideoBaseActivity() {
         // 设置文本内容的数据
         parameterAdapter.setNewInstance(arrayListOf("超清+ 1080pHQ","超清 1080p","高清+ 720pHQ","高清 720p","标清 480p","流畅 360p"))
         // Takes everything from the last dot, so "a.b.mp4" yields ".mp4". A name with no dot
-        // makes lastIndexOf return -1 and substring throws.
-        outputSuffix = mMedia.name.substring(mMedia.name.lastIndexOf("."))
+        // yields an empty suffix.
+        outputSuffix = mMedia.name.lastIndexOf(".").let { if (it < 0) "" else mMedia.name.substring(it) }
 
         // 初始化格式
         val formatAdapter = FormatAdapter()
@@ -133,7 +141,7 @@ class CompressActivity:VideoBaseActivity() {
             if (formatAdapter.isSelected(position)){
                 // 第一项取到原格式，其余取adapter中的后缀
                     outputSuffix = if (position == 0){
-                        mMedia.name.substring(mMedia.name.lastIndexOf("."))
+                        mMedia.name.lastIndexOf(".").let { if (it < 0) "" else mMedia.name.substring(it) }
                     } else
                         ".${formatAdapter.getItem(position)}"
             }
