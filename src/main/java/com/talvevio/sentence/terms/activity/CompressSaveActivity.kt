@@ -89,7 +89,7 @@ class CompressSaveActivity : VideoBaseActivity() {
         thread {
             // The file name comes from FileUtils.getTitle(), so two saves only collide if it
             // returns the same title.
-            val savePath = App.getInstance().videoPath + "/" + FileUtils.getTitle() + ".mp4"
+            val savePath = App.getInstance().videoPath + "/" + FileUtils.getTitle() + "." + File(path).extension.ifEmpty { "mp4" }
             val copyResult = FileUtils.copyFile(path, savePath)
             runOnUiThread {
                 dismissProgressDialog()
