@@ -157,7 +157,7 @@ class FeedbackCenterActivity : BaseActivity() {
         mAdapterImg.setOnItemChildClickListener { _, view, position ->
 
             when (view.id) {
-                R.id.icon -> {
+                AppR.id.icon -> {
                     //选择图片
                     if (mAdapterImg.getItem(position).isAdd) {
                         // Changing the image set clears the recorded addresses so the next send
