@@ -130,6 +130,7 @@ class ProWordsResultActivity : AdActivity() {
         for (pair in targetWords) {
             val color = pair.first
             val targetWord = pair.second
+            if (targetWord.isEmpty()) continue
             // 查找目标词语的位置并设置颜色
             var startIndex = 0
             while (startIndex < fullText.length) {
@@ -405,8 +406,8 @@ class ProWordsResultActivity : AdActivity() {
                 for (subLabel in subLabels) {
                     for (hitInfoX in subLabel.details.hitInfos) {
                         list1.add(hitInfoX.value)
-                        // Highlighting uses every raw hit, including blanks and overlaps, not the
-                        // filtered list shown in the rows.
+                        // Highlighting uses every non-empty raw hit, including blanks and overlaps,
+                        // not the filtered list shown in the rows.
                         list2.add(Pair(ContentTypeMapper.mapStateToRes(label.label), hitInfoX.value))
                     }
                 }
