@@ -121,10 +121,12 @@ class CustomizeReplaceFragment : AdFragment() {
         BaseQuickAdapter<ReplaceItem, BaseViewHolder>(R.layout.item_replace_item, null) {
         override fun convert(holder: BaseViewHolder, item: ReplaceItem) {
             holder.setText(R.id.text_view, item.name)
+            val editView = holder.getView<EditText>(R.id.edit_view)
+            (editView.getTag(R.id.edit_view) as? TextWatcher)?.let { editView.removeTextChangedListener(it) }
             holder.setText(R.id.edit_view, item.replace)
-            // A new watcher is added on each bind and never removed, so a recycled view keeps
-            // writing into items it showed before.
-            holder.getView<TextView>(R.id.edit_view).addTextChangedListener(object : TextWatcher {
+            // The watcher from the previous bind is removed first, so a recycled view writes only
+            // into the item it currently shows.
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -138,7 +140,9 @@ class CustomizeReplaceFragment : AdFragment() {
                     // from adapter.data.
                     item.replace = holder.getView<EditText>(R.id.edit_view).text.toString()
                 }
-            })
+            }
+            editView.addTextChangedListener(watcher)
+            editView.setTag(R.id.edit_view, watcher)
         }
     }
 }
