@@ -116,6 +116,7 @@ class TxtResultActivity : TxtResultBaseActivity() {
   override fun onDestroy() {
     // Pending progress messages are removed first so none runs against a destroyed activity.
     progressHandler.stopProgressUpdates()
+    player.release()
     super.onDestroy()
     // Cache cleanup runs on its own thread so file deletion does not block the main thread.
     object : Thread() {
@@ -134,7 +135,7 @@ class TxtResultActivity : TxtResultBaseActivity() {
 
   override fun onResume() {
     super.onResume()
-    if (!player.isPlaying) {
+    if (prepared && !player.isPlaying) {
       // Restores the player to the seek bar position the UI kept while paused.
       player.seekTo(mBinding.seekBar.progress)
     }
