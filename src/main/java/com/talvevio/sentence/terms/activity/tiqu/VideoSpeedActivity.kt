@@ -97,12 +97,17 @@ class VideoSpeedActivity : BaseFFmpegActivity() {
             else "atempo=$speed"
 
         // Video time is scaled by the inverse of speed: at 2x, setpts=0.5*PTS halves each
-        // timestamp. Both streams are mapped explicitly, so the input needs an audio stream for
-        // [0:a] to resolve.
-        command.append("-filter_complex")
-            .append("[0:v]setpts=${1 / speed}*PTS[v];[0:a]$atempo[a]")
-            .append("-map").append("[v]")
-            .append("-map").append("[a]")
+        // timestamp. The audio stream is filtered and mapped unless the video has none.
+        if (MediaUtils.getMediaType(mVideo.path) != 0) {
+            command.append("-filter_complex")
+                .append("[0:v]setpts=${1 / speed}*PTS[v];[0:a]$atempo[a]")
+                .append("-map").append("[v]")
+                .append("-map").append("[a]")
+        } else {
+            command.append("-filter_complex")
+                .append("[0:v]setpts=${1 / speed}*PTS[v]")
+                .append("-map").append("[v]")
+        }
 
         // 清晰度设置为极速
         command.append("-preset").append("superfast")
