@@ -213,9 +213,9 @@ class ExtractVideo(private val mActivity: BaseActivity) {
                 val isr = InputStreamReader(fis)
                 val br = BufferedReader(isr)
                 var line: String?
-                while ((br.readLine().also { line = it }) != null && line?.isNotEmpty() == true) {
-                    if (!line!!.startsWith("#")) {
-                        tsUrls.add(baseUrl + line!!)
+                while ((br.readLine().also { line = it }) != null) {
+                    if (line!!.isNotBlank() && !line!!.startsWith("#")) {
+                        tsUrls.add(if (line!!.contains("://")) line!! else baseUrl + line!!)
                     }
                 }
                 br.close()
