@@ -221,7 +221,7 @@ class CopywritingFragment : BaseFragment() {
         // The worker thread calls this after the query; the result is applied only if its type
         // still matches the selected tab, so a slower load for a tab the user has left cannot
         // overwrite the newer list.
-        fragment.requireActivity().runOnUiThread {
+        fragment.activity?.runOnUiThread {
             if (type == fragment.mTypeAdapter.selectedPosition){
                 fragment.mBinding.loadingView.hide()
                 fragment.mAdapter.setNewInstance(list)
