@@ -28,8 +28,8 @@ class AudioViewModel : BaiduViewModel() {
     var audioTaskLiveData = MutableLiveData<RecordModel?>()
 
     fun checkAudio(filepath: String, time: Long, size: Long) {
-        // The dialog is built once and reused across calls.
-        if (loadingDialog == null) {
+        // The dialog is reused while it is showing and built again for the current activity otherwise.
+        if (loadingDialog?.isShowing != true) {
             val builder =
                 QMUITipDialog.Builder(ActivityUtils.getTopActivity()).setIconType(1).setTipWord("正在处理")
             loadingDialog = builder.create()
