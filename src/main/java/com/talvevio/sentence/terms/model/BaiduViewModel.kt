@@ -55,9 +55,9 @@ open class BaiduViewModel : BaseViewModel() {
     }
 
     fun textCheck(text: String) {
-        // The dialog is built once, against whichever activity is on top at the first call, and
-        // reused by all three checks.
-        if (loadingDialog == null)
+        // The dialog is built against whichever activity is on top and reused by all three checks
+        // only while it is showing.
+        if (loadingDialog?.isShowing != true)
             loadingDialog = QMUITipDialog.Builder(ActivityUtils.getTopActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("正在处理")
@@ -77,7 +77,7 @@ open class BaiduViewModel : BaseViewModel() {
     }
 
     fun checkImageText(mImagePath: String) {
-        if (loadingDialog == null)
+        if (loadingDialog?.isShowing != true)
             loadingDialog = QMUITipDialog.Builder(ActivityUtils.getTopActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("正在处理")
@@ -150,7 +150,7 @@ open class BaiduViewModel : BaseViewModel() {
 
 
     fun imageCheck(mImagePath: String) {
-        if (loadingDialog == null)
+        if (loadingDialog?.isShowing != true)
             loadingDialog = QMUITipDialog.Builder(ActivityUtils.getTopActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("正在处理")
