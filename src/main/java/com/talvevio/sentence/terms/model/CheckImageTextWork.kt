@@ -1,7 +1,6 @@
 package com.talvevio.sentence.terms.model
 
 import android.graphics.Bitmap
-import android.widget.Toast
 import com.doris.media.picker.utils.MediaUtils
 import com.talvevio.sentence.terms.App
 import com.talvevio.sentence.terms.R
@@ -50,12 +49,10 @@ class CheckImageTextWork constructor(
                 imgImageSize.height) > 8192) {
             // 不符合百度存储要求
             withContext(Dispatchers.Main) {
-                Toast.makeText(App.instance,
-                    App.instance.getString(R.string.term_image_size_cannot_be_checked),
-                    Toast.LENGTH_SHORT).show()
-
+                viewModel.sendEvent(DomainEvent.ScanError(
+                    App.instance.getString(R.string.term_image_size_cannot_be_checked)))
             }
-            // Rejected images only get a toast; no event reaches the view model.
+            // Rejected images send an error event, whose toast the view model shows.
             return
         }
         // 2.处理图片
