@@ -26,9 +26,9 @@ class VideoViewModel : BaiduViewModel() {
     var videoTaskLiveData = MutableLiveData<RecordModel>()
 
     fun checkVideo(filePath: String, time: Long, fileSize:Long) {
-        // The loading dialog is built once against the activity on top at first call and reused
-        // after, so later calls show it in that first activity.
-        if (null == loadingDialog) {
+        // The loading dialog is built against the activity on top and reused only while it is
+        // showing, so a later call shows it in the current activity.
+        if (loadingDialog?.isShowing != true) {
             val builder = QMUITipDialog.Builder(ActivityUtils.getTopActivity())
             builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             builder.setTipWord("正在处理")
