@@ -107,12 +107,23 @@ class WyAudioViewModel : BaseViewModel() {
                     return@withContext
                 }
                 val ossUrl = upFile(filePath)
+                if (ossUrl == null) {
+                    withContext(Dispatchers.Main) {
+                        loadingDialog?.let {
+                            if (it.isShowing) {
+                                it.dismiss()
+                            }
+                        }
+                        ToastUtils.showLong("请求失败")
+                    }
+                    return@withContext
+                }
                 val timestamp = System.currentTimeMillis()
                 val nonce = timestamp % 100000000000L
 
                 val params: MutableMap<String, String> = HashMap()
                 params["dataId"] = timestamp.toString() + ""
-                params["url"] = ossUrl!!
+                params["url"] = ossUrl
                 params["secretId"] = "YOUR_SECRET_ID"
                 params["businessId"] = "YOUR_BUSINESS_ID"
                 params["timestamp"] = timestamp.toString() + ""
@@ -121,11 +132,14 @@ class WyAudioViewModel : BaseViewModel() {
 
                 val signature = SignatureUtils.genSignature(params, "YOUR_SECRET_KEY")
 
-                val data = RxHttp.postForm("http://as.dun.163.com/v4/audio/submit")
-                    .addAll(params)
-                    .add("signature", signature)
-                    .await<WyAudioTaskModel>()
-                if (data.code == 200) {
+                // A failed request counts as a refused one, so the dialog closes with a toast.
+                val data = runCatching {
+                    RxHttp.postForm("http://as.dun.163.com/v4/audio/submit")
+                        .addAll(params)
+                        .add("signature", signature)
+                        .await<WyAudioTaskModel>()
+                }.getOrNull()
+                if (data?.code == 200) {
                     withContext(Dispatchers.Main) {
                         loadingDialog?.let {
                             if (it.isShowing) {
