@@ -64,7 +64,7 @@ class WyDocViewModel: BaseViewModel() {
         }
     }
     fun doCheckTask(filePath:String){
-        if (loadingDialog == null) {
+        if (loadingDialog?.isShowing != true) {
             val builder = QMUITipDialog.Builder(ActivityUtils.getTopActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("正在处理")
@@ -85,6 +85,15 @@ class WyDocViewModel: BaseViewModel() {
                     return@withContext
                 }
                 val upFile = upFile(filePath)
+                if (upFile == null) {
+                    withContext(Dispatchers.Main){
+                        if (loadingDialog?.isShowing == true) {
+                            loadingDialog?.dismiss()
+                        }
+                        ToastUtils.showLong("请求失败")
+                    }
+                    return@withContext
+                }
                 val secretId = "YOUR_SECRET_ID"
                 val secretKey = "YOUR_SECRET_KEY"
                 val version = "v2.0"
@@ -92,7 +101,7 @@ class WyDocViewModel: BaseViewModel() {
                 val time = System.currentTimeMillis()
                 val params: MutableMap<String, String> = java.util.HashMap()
                 params["dataId"] = time.toString()
-                params["url"] = upFile!!
+                params["url"] = upFile
                 params["secretId"] = secretId
                 params["timestamp"] = time.toString()
                 params["nonce"] = (time % 100000000000L).toString()
