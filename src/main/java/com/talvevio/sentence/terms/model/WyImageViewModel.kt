@@ -79,7 +79,7 @@ class WyImageViewModel : BaseViewModel() {
 
     //提交任务
     fun doCheckTask(filePath: String) {
-        if (loadingDialog == null) {
+        if (loadingDialog?.isShowing != true) {
             loadingDialog = QMUITipDialog.Builder(ActivityUtils.getTopActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("正在处理").create()
         }
@@ -103,7 +103,15 @@ class WyImageViewModel : BaseViewModel() {
                     return@withContext
                 }
                 //对象存储服务器
-                val ossUrl = upFile(filePath)!!
+                val ossUrl = upFile(filePath) ?: run {
+                    withContext(Dispatchers.Main) {
+                        if (loadingDialog?.isShowing == true) {
+                            loadingDialog?.dismiss()
+                        }
+                        ToastUtils.showLong("请求失败")
+                    }
+                    return@withContext
+                }
                 val timestamp = System.currentTimeMillis()
                 val nonce = timestamp % 100000000000
                 val params = HashMap<String?, String?>()
