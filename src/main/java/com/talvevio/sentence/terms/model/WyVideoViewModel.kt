@@ -83,11 +83,18 @@ class WyVideoViewModel : BaseViewModel() {
                     }
                 } else {
                     val s = upFile(filePath)
+                    if (s == null) {
+                        withContext(Dispatchers.Main) {
+                            loadingDialog?.takeIf { it.isShowing }?.dismiss()
+                            ToastUtils.showLong("请求失败")
+                        }
+                        return@withContext
+                    }
                     val currentTimeMillis = System.currentTimeMillis()
                     val nonce = currentTimeMillis % 100000000000L
                     val mapparams = HashMap<String, String>()
                     mapparams["dataId"] = currentTimeMillis.toString()
-                    mapparams["url"] = s!!
+                    mapparams["url"] = s
                     mapparams["secretId"] = "YOUR_SECRET_ID"
                     mapparams["timestamp"] = currentTimeMillis.toString()
                     mapparams["nonce"] = nonce.toString() + ""
