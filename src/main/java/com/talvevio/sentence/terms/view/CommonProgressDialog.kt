@@ -23,6 +23,7 @@ class CommonProgressDialog(context: Context, private val content: String, privat
 
     private fun initViewAndData() {
         findViewById<ProgressBar>(R.id.progress_bar)?.progress = progress
+        findViewById<TextView>(R.id.progress_tv)?.text = content
     }
 
     /**
