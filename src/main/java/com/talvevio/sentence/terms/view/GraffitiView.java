@@ -138,6 +138,12 @@ public class GraffitiView extends View {
         // createBitmap does nothing while either is 0.
         if (mDrawBitmap == null) {
             createBitmap();
+            if (mDrawBitmap == null) {
+                return;
+            }
+            for (DrawPath path : mDrawPaths) {
+                mPaintCanvas.drawPath(path.path, path.paint);
+            }
         }
         canvas.drawBitmap(mDrawBitmap, 0, 0, null);
         // The live stroke is drawn into the backing bitmap after that bitmap was blitted, so it
