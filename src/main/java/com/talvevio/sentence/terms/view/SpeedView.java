@@ -150,14 +150,14 @@ public class SpeedView extends View {
                 break;
             case MotionEvent.ACTION_UP:
                 mIsScroll = false;
-                // On release, the span is split into 5 equal buckets and the bucket holding the
-                // circle's x becomes the checked index; past the last bucket gives 4.
-                float fraduationInterval = (mGraduationLastX - mGraduationStartX) / 5;
+                // On release, bucket edges lie midway between major ticks and the bucket holding
+                // the circle's x becomes the checked index; past the last bucket gives 4.
+                float fraduationInterval = mFraduationInterval * 10;
                 for (int i = 1; i <= 5; i++) {
-                    if (mCirclePoint.x <= fraduationInterval * i) {
+                    if (mCirclePoint.x <= mGraduationStartX + fraduationInterval * (i - 0.5F)) {
                         mCheckIndex = i - 1;
                         break;
-                    } else if (i == 5 && mCirclePoint.x > fraduationInterval * i) {
+                    } else if (i == 5 && mCirclePoint.x > mGraduationStartX + fraduationInterval * (i - 0.5F)) {
                         mCheckIndex = 4;
                         break;
                     }
