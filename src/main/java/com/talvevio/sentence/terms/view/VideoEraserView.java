@@ -198,7 +198,7 @@ public class VideoEraserView extends View {
                 break;
             case MotionEvent.ACTION_UP:
                 // 区域足够大时才完成初始选区
-                if (!mInitRegion && mRectF.width() > mRadius * 8 && mRectF.height() > mRadius * 8 / 12) {
+                if (!mInitRegion && mRectF.width() > mRadius * 8 && mRectF.height() > mRadius * 8) {
                     mInitRegion = true;
                 }
                 mFlag = FLAG_NONE;
