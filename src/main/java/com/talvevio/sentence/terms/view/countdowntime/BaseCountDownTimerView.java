@@ -196,10 +196,11 @@ public abstract class BaseCountDownTimerView extends LinearLayout {
     }
 
     /**
-     * Calling this while a timer is running replaces the reference without cancelling the old
-     * timer, so both keep ticking into the same labels.
+     * Calling this while a timer is running cancels the old timer before building a new one,
+     * so only one timer ticks into the labels.
      */
     public void startDownTimer() {
+        cancelDownTimer();
         createCountDownTimer();
         if (mCountDownTimer != null) {
             mCountDownTimer.start();
