@@ -40,7 +40,7 @@ class AudioPlayerManager private constructor() {
             handler.postDelayed(this, 200L)
         }
     }
-    private val executor: ExecutorService = Executors.newFixedThreadPool(2)
+    private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
     private var audioUrl: String? = null
     private var state = PlayState.IDLE
@@ -72,7 +72,7 @@ class AudioPlayerManager private constructor() {
 
         this.audioUrl = audioUrl
         state = PlayState.PREPARING
-        // Player setup runs on the two-thread pool, so rapid calls to play can run concurrently;
+        // Player setup runs on a single-thread executor, so rapid calls to play run one after another;
         // state is assigned here from several threads without locking.
         executor.execute {
             try {
@@ -203,10 +203,16 @@ class AudioPlayerManager private constructor() {
         if (!listeners.contains(listener)) {
             listeners.add(listener)
         }
+        if (listener is BufferingListener && !bufferingListeners.contains(listener)) {
+            bufferingListeners.add(listener)
+        }
     }
 
     fun removeListener(listener: PlaybackListener) {
         listeners.remove(listener)
+        if (listener is BufferingListener) {
+            bufferingListeners.remove(listener)
+        }
     }
 
 
@@ -250,13 +256,39 @@ class AudioPlayerManager private constructor() {
 
     private fun releasePlayer() {
         mediaPlayer?.let {
-            it.stop()
+            try {
+                it.stop()
+            } catch (e: IllegalStateException) {
+                Log.w(TAG, "stop skipped: ${e.message}")
+            }
             it.release()
         }
         mediaPlayer = null
     }
 
     private fun start() {
+        if (state == PlayState.STOPPED) {
+            mediaPlayer?.let { player ->
+                state = PlayState.PREPARING
+                executor.execute {
+                    try {
+                        player.prepare()
+                        handler.post {
+                            if (mediaPlayer === player && (state == PlayState.PREPARING || state == PlayState.PREPARED)) {
+                                state = PlayState.PREPARED
+                                start()
+                            }
+                        }
+                    } catch (e: Exception) {
+                        state = PlayState.ERROR
+                        handler.post {
+                            listeners.forEach { it.onError("准备音频失败: ${e.message}") }
+                        }
+                    }
+                }
+            }
+            return
+        }
         if (state == PlayState.PREPARED || state == PlayState.PAUSED || state == PlayState.COMPLETED || state == PlayState.STOPPED) {
             mediaPlayer?.let { player ->
                 player.start()
@@ -270,13 +302,13 @@ class AudioPlayerManager private constructor() {
     }
 
     private fun seekTo(position: Long) {
-        if (state == PlayState.PLAYING || state == PlayState.PAUSED || state == PlayState.PREPARED) {
+        if (state == PlayState.PLAYING || state == PlayState.BUFFERING || state == PlayState.PAUSED || state == PlayState.PREPARED) {
             mediaPlayer?.let { player ->
                 stopProgressTicker()
                 // The target is clamped to [0, duration] before narrowing to Int.
                 player.seekTo(position.coerceIn(0, player.duration.toLong()).toInt())
                 updateProgress()
-                if (state == PlayState.PLAYING) {
+                if (state == PlayState.PLAYING || state == PlayState.BUFFERING) {
                     // The ticker restarts 100 ms after the seek rather than at once.
                     handler.postDelayed({
                         startProgressTicker()
