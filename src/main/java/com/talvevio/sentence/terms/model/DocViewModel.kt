@@ -41,7 +41,7 @@ class DocViewModel : BaiduViewModel() {
      * the task id on success; every failure ends in a toast instead.
      */
     fun checkDocImage(filepath: String) {
-        if (loadingDialog == null) {
+        if (loadingDialog?.isShowing != true) {
             val builder = QMUITipDialog.Builder(ActivityUtils.getTopActivity())
             builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             builder.setTipWord("正在处理")

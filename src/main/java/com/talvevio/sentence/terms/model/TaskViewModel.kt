@@ -24,9 +24,9 @@ class TaskViewModel constructor() :BaiduViewModel() {
 
 
     fun getAudioTask(model: HistoryModel) {
-        // The dialog is built once and reused by both audio and video requests, so later calls
-        // only re-show it.
-        if (loadingDialog == null) {
+        // The dialog is reused by both audio and video requests while it is showing, and built
+        // again for the current activity otherwise.
+        if (loadingDialog?.isShowing != true) {
             loadingDialog = QMUITipDialog.Builder(ActivityUtils.getTopActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("正在处理")
@@ -97,7 +97,7 @@ class TaskViewModel constructor() :BaiduViewModel() {
     var videoTaskLiveData: MutableLiveData<Pair<RecordModel, BaiduVideoModel?>> = MutableLiveData()
 
     fun getVideoTask(model: HistoryModel) {
-        if (loadingDialog == null) {
+        if (loadingDialog?.isShowing != true) {
             loadingDialog = QMUITipDialog.Builder(ActivityUtils.getTopActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("正在处理")

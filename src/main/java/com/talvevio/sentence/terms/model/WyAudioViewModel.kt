@@ -80,7 +80,7 @@ class WyAudioViewModel : BaseViewModel() {
     }
 
     fun doCheckTask(filePath: String) {
-        if (loadingDialog == null) {
+        if (loadingDialog?.isShowing != true) {
             loadingDialog = QMUITipDialog.Builder(ActivityUtils.getTopActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("正在处理")

@@ -18,7 +18,7 @@ class WyTextViewModel : BaseViewModel() {
     var textLiveData = MutableLiveData<WyTextModel>()
     var loadingDialog: QMUITipDialog? = null
     fun textCheck(content: String) {
-        if (loadingDialog == null) {
+        if (loadingDialog?.isShowing != true) {
             val builder = QMUITipDialog.Builder(ActivityUtils.getTopActivity())
             builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             builder.setTipWord("正在处理")

@@ -67,7 +67,7 @@ class WyVideoViewModel : BaseViewModel() {
     var loadingDialog: QMUITipDialog? = null
 
     fun doCheckTask(filePath: String) {
-        if (loadingDialog == null)
+        if (loadingDialog?.isShowing != true)
             loadingDialog = QMUITipDialog.Builder(ActivityUtils.getTopActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("正在处理")
