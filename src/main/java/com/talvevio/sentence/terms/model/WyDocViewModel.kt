@@ -110,9 +110,9 @@ class WyDocViewModel: BaseViewModel() {
                 val rs = RxHttp.postForm("http://as-file.dun.163.com/v2/file/submit")
                     .addAll(params)
                     .add("signature",signature)
-                val model = rs.await<WyDocTaskModel>()
+                val model = runCatching { rs.await<WyDocTaskModel>() }.getOrNull()
 
-                if (model.code == 200) {
+                if (model?.code == 200) {
                     withContext(Dispatchers.Main) {
                         if (loadingDialog?.isShowing == true) {
                             loadingDialog?.dismiss()

@@ -130,9 +130,9 @@ class WyImageViewModel : BaseViewModel() {
                 val images = gson.toJson(list)
                 params["images"] = images
                 val signature = SignatureUtils.genSignature(params, "YOUR_SECRET_KEY")
-                RxHttp.postForm("http://as.dun.163.com/v5/image/asyncCheck").addAll(params)
-                    .add("signature", signature).await<WyImageTaskModel>().let {
-                        if (it.code == 200) {
+                runCatching { RxHttp.postForm("http://as.dun.163.com/v5/image/asyncCheck").addAll(params)
+                    .add("signature", signature).await<WyImageTaskModel>() }.getOrNull().let {
+                        if (it?.code == 200) {
                             withContext(Dispatchers.Main) {
                                 if (loadingDialog?.isShowing == true) {
                                     loadingDialog?.dismiss()

@@ -47,8 +47,8 @@ class WyTextViewModel : BaseViewModel() {
                 with(baseRequest) {
                     addAll(paramsMap)
                     add("signature", signature)
-                    val model: WyTextModel = await<WyTextModel>()
-                    if (model.code == 200) {
+                    val model: WyTextModel? = runCatching { await<WyTextModel>() }.getOrNull()
+                    if (model?.code == 200) {
                         withContext(Dispatchers.Main) {
                             if (loadingDialog?.isShowing == true) {
                                 loadingDialog?.dismiss()

@@ -100,9 +100,9 @@ class WyVideoViewModel : BaseViewModel() {
                     mapparams["nonce"] = nonce.toString() + ""
                     mapparams["version"] = "v2.1"
                     val s1 = SignatureUtils.genSignature(mapparams, "YOUR_SECRET_KEY")
-                    val model = RxHttp.postForm("http://as.dun.163.com/v2/videosolution/submit")
-                        .addAll(mapparams).add("signature", s1).await<WyVideoTaskModel>()
-                    if (model.code == 200) {
+                    val model = runCatching { RxHttp.postForm("http://as.dun.163.com/v2/videosolution/submit")
+                        .addAll(mapparams).add("signature", s1).await<WyVideoTaskModel>() }.getOrNull()
+                    if (model?.code == 200) {
                         withContext(Dispatchers.Main) {
                             loadingDialog?.takeIf { it.isShowing }?.dismiss()
                             val result = model.result
