@@ -204,10 +204,10 @@ class VideoCutActivity : BaseFFmpegActivity() {
         showFFmpegProgress("正在裁剪中，请不要锁屏或切换APP")
 
         // The output keeps the source extension (from the last "." of the path); a path with no
-        // dot makes lastIndexOf return -1 and substring throw.
+        // dot gives no extension.
         val dest =
             (App.getInstance().videoPath + "/" + FileUtils.getRandomFileName()
-                    + media.path.substring(media.path.lastIndexOf(".")))
+                    + media.path.lastIndexOf(".").let { if (it < 0) "" else media.path.substring(it) })
         val command = RxFFmpegCommandList()
         command.append("-i")
             .append(media.path) // 视频路径

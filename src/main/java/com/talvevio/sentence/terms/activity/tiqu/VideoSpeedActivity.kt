@@ -66,17 +66,15 @@ class VideoSpeedActivity : BaseFFmpegActivity() {
 
         showFFmpegProgress("正在变速中，请不要锁屏或切换APP")
         // The output keeps the source extension, taken from the last "." in the path. A path with
-        // no "." makes lastIndexOf return -1 and substring throw.
+        // no "." gives no extension.
         val outPath = StringBuilder()
             .append(App.getInstance().videoPath)
             .append("/")
             .append(FileUtils.generateName())
             .append(
-                mVideo.path.substring(
-                    mVideo.path.lastIndexOf(
-                        "."
-                    )
-                )
+                mVideo.path.lastIndexOf(
+                    "."
+                ).let { if (it < 0) "" else mVideo.path.substring(it) }
             ).toString()
         val command = RxFFmpegCommandList()
         // 待处理的视频
