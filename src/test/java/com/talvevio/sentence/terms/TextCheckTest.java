@@ -75,4 +75,19 @@ public class TextCheckTest {
         assertTrue(screen, screen.contains("不合规"));
         assertTrue(rows, rows.contains("(恶意推广, [全网第一, 加微信])"));
     }
+
+    @Test
+    public void theReplaceToolSpellsTheProhibitedWordsInPinyin() throws Exception {
+        Device device = openTextCheck();
+        device.click("开始检测");
+        device.click("我知道了");
+        device.click("编辑");
+        device.tap("content_rl");
+        device.item("recyclerview", 0); // 所有违禁词
+        device.tap("replace_type_rl");
+        device.item("recyclerview", 0); // 拼音
+        device.tap("to_replace");
+        assertTrue(String.valueOf(device.top()), device.top() instanceof ProWordsResultActivity);
+        assertTrue(device.texts().toString(), device.texts().contains("本店商品quanwangdiyi，jiaweixin下单，今天天气很好"));
+    }
 }
