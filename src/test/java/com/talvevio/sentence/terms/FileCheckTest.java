@@ -10,6 +10,7 @@ import java.io.File;
 
 import app.login.mobile.UserManager;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The image, audio, video and document checks, from their home tiles through the pick to their results. */
@@ -81,6 +82,17 @@ public class FileCheckTest {
         d.tap("qib_sure2");
         see(d, "ImageTextResultActivity", "本店商品全网第一", "加微信");
         history(d, 1, "WyImageResultActivity", "广告");
+    }
+
+    @Test
+    public void tooSmallImage() throws Exception {
+        File png = make("dot.png", "convert", "-size", "10x10", "xc:white", "OUT");
+        Device d = home(3);
+        d.click("点击选择图片");
+        d.pick(png);
+        d.tap("qib_sure2");
+        see(d, "ContentCensorImgActivity");
+        assertFalse(d.texts().toString(), d.texts().contains("正在处理"));
     }
 
     @Test
