@@ -28,10 +28,11 @@ class AudioViewModel : BaiduViewModel() {
     var audioTaskLiveData = MutableLiveData<RecordModel?>()
 
     fun checkAudio(filepath: String, time: Long, size: Long) {
-        // The dialog is reused while it is showing and built again for the current activity otherwise.
+        // The dialog is reused while it is showing and built again for the current activity
+        // otherwise.
         if (loadingDialog?.isShowing != true) {
             val builder =
-                QMUITipDialog.Builder(ActivityUtils.getTopActivity()).setIconType(1).setTipWord("正在处理")
+                QMUITipDialog.Builder(ActivityUtils.getTopActivity()).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("正在处理")
             loadingDialog = builder.create()
         }
         // A repeat call while processing does not show the dialog a second time.
