@@ -10,6 +10,12 @@ import com.talvevio.sentence.terms.activity.tiqu.VideoPreviewSaveActivity;
 import com.talvevio.sentence.terms.activity.tiqu.VideoSpeedActivity;
 import com.talvevio.sentence.terms.activity.tiqu.VideoWatermarkActivity;
 import com.talvevio.sentence.terms.activity.tiqu.VideoResultActivity;
+import com.talvevio.sentence.terms.view.SpeedView;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +83,28 @@ public class VideoToolsTest {
         device.click("开始压缩");
         assertTrue(String.valueOf(device.top()), device.top() instanceof CompressSaveActivity);
         assertTrue(device.texts().toString(), device.texts().contains("保存视频"));
+    }
+
+    @Test
+    public void theSpeedToolSpeedsUpAVideoWithoutSound() throws Exception {
+        Device device = open();
+        File f = File.createTempFile("silent", ".mp4");
+        Process p = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=10:duration=2",
+                "-pix_fmt", "yuv420p", f.getPath()).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        assertEquals(0, p.waitFor());
+        VideoSpeedActivity.Companion.start(device.top(), new MediaModel(f.getPath(), f.getName(), f.length(), 2000, 320, 240), false);
+        device.settle();
+        SpeedView speed = device.top().findViewById(R.id.speed_group);
+        speed.draw(new Canvas(Bitmap.createBitmap(speed.getWidth(), speed.getHeight(), Bitmap.Config.ARGB_8888)));
+        // the finger takes the circle from 1x, mid-way along, to the right end (4x)
+        float y = speed.getHeight() / 6f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            float x = action == MotionEvent.ACTION_DOWN ? speed.getWidth() / 2f : speed.getWidth();
+            speed.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0));
+        }
+        assertEquals(4, speed.getCheckIndex());
+        device.tap("tv_child_price");
+        assertTrue(String.valueOf(device.top()), device.top() instanceof VideoResultActivity);
     }
 
     @Test
