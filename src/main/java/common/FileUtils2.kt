@@ -36,6 +36,9 @@ object FileUtils2 {
     /** Name part of a path ("/a/b.txt" -> "b.txt"). */
     @JvmStatic fun getFileName(path: String?): String = path?.substringAfterLast('/') ?: ""
 
+    /** Everything from the last "." of a path ("/a/b.mp4" -> ".mp4"); "" when it has none. */
+    @JvmStatic fun getSuffix(path: String): String = if ('.' in path) "." + path.substringAfterLast('.') else ""
+
     /** Drops the characters a file system refuses. */
     @JvmStatic fun safeName(name: String?): String = (name ?: "").replace(Regex("[\\\\/:*?\"<>|\\s]"), "_")
 

@@ -131,7 +131,7 @@ class CompressActivity:VideoBaseActivity() {
         parameterAdapter.setNewInstance(arrayListOf("超清+ 1080pHQ","超清 1080p","高清+ 720pHQ","高清 720p","标清 480p","流畅 360p"))
         // Takes everything from the last dot, so "a.b.mp4" yields ".mp4". A name with no dot
         // yields an empty suffix.
-        outputSuffix = mMedia.name.lastIndexOf(".").let { if (it < 0) "" else mMedia.name.substring(it) }
+        outputSuffix = FileUtils.getSuffix(mMedia.name)
 
         // 初始化格式
         val formatAdapter = FormatAdapter()
@@ -141,7 +141,7 @@ class CompressActivity:VideoBaseActivity() {
             if (formatAdapter.isSelected(position)){
                 // 第一项取到原格式，其余取adapter中的后缀
                     outputSuffix = if (position == 0){
-                        mMedia.name.lastIndexOf(".").let { if (it < 0) "" else mMedia.name.substring(it) }
+                        FileUtils.getSuffix(mMedia.name)
                     } else
                         ".${formatAdapter.getItem(position)}"
             }

@@ -207,7 +207,7 @@ class VideoCutActivity : BaseFFmpegActivity() {
         // dot gives no extension.
         val dest =
             (App.getInstance().videoPath + "/" + FileUtils.getRandomFileName()
-                    + media.path.lastIndexOf(".").let { if (it < 0) "" else media.path.substring(it) })
+                    + FileUtils.getSuffix(media.path))
         val command = RxFFmpegCommandList()
         command.append("-i")
             .append(media.path) // 视频路径

@@ -291,7 +291,7 @@ class VideoEditActivity : BaseFFmpegActivity() {
         val pathId: String = FileUtils.generateFileName()
         // The suffix is taken from the last "." in the path onward, so "/data/clip.mp4" gives
         // ".mp4" and the reversed file keeps the same container extension.
-        val suffix: String = path.lastIndexOf(".").let { if (it < 0) "" else path.substring(it) }
+        val suffix: String = FileUtils.getSuffix(path)
         val newPath = "$cache/$pathId$suffix"
 
         val commands = RxFFmpegCommandList()

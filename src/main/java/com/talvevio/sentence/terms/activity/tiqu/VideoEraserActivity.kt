@@ -84,7 +84,7 @@ class VideoEraserActivity : BaseFFmpegActivity() {
 
         // The output keeps the source file's extension, taken from its last dot.
         val savePath =
-            App.getInstance().videoPath + "/" + FileUtils.getVideoName() + mVideo.path.lastIndexOf(".").let { if (it < 0) "" else mVideo.path.substring(it) }
+            App.getInstance().videoPath + "/" + FileUtils.getVideoName() + FileUtils.getSuffix(mVideo.path)
         val builder: RxFFmpegCommandList = RxFFmpegCommandList().let {
             it.append("-i")
             it.append(mVideo.path)

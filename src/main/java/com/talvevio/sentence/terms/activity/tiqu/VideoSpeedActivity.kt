@@ -72,9 +72,7 @@ class VideoSpeedActivity : BaseFFmpegActivity() {
             .append("/")
             .append(FileUtils.generateName())
             .append(
-                mVideo.path.lastIndexOf(
-                    "."
-                ).let { if (it < 0) "" else mVideo.path.substring(it) }
+                FileUtils.getSuffix(mVideo.path)
             ).toString()
         val command = RxFFmpegCommandList()
         // 待处理的视频
