@@ -94,16 +94,11 @@ class VideoSpeedActivity : BaseFFmpegActivity() {
 
         // Video time is scaled by the inverse of speed: at 2x, setpts=0.5*PTS halves each
         // timestamp. The audio stream is filtered and mapped unless the video has none.
-        if (MediaUtils.getMediaType(mVideo.path) != 0) {
-            command.append("-filter_complex")
-                .append("[0:v]setpts=${1 / speed}*PTS[v];[0:a]$atempo[a]")
-                .append("-map").append("[v]")
-                .append("-map").append("[a]")
-        } else {
-            command.append("-filter_complex")
-                .append("[0:v]setpts=${1 / speed}*PTS[v]")
-                .append("-map").append("[v]")
-        }
+        val hasAudio = MediaUtils.getMediaType(mVideo.path) != 0
+        command.append("-filter_complex")
+            .append("[0:v]setpts=${1 / speed}*PTS[v]" + if (hasAudio) ";[0:a]$atempo[a]" else "")
+            .append("-map").append("[v]")
+        if (hasAudio) command.append("-map").append("[a]")
 
         // 清晰度设置为极速
         command.append("-preset").append("superfast")
