@@ -1,6 +1,6 @@
 package app.ui.base.core.dialog
 
+import android.content.Context
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-// No context is passed, so construction always fails
-abstract class BaseBottomSheetDialog protected constructor() : BottomSheetDialog(null!!)
+abstract class BaseBottomSheetDialog protected constructor(context: Context) : BottomSheetDialog(context)
