@@ -95,6 +95,11 @@ public final class Backend {
         return api;
     }
 
+    /** The route mounted for the host. */
+    public Route route(String host) {
+        return routes.get(host.toLowerCase());
+    }
+
     public Backend mount(String host, Route route) {
         routes.put(host.toLowerCase(), route);
         return this;

@@ -52,8 +52,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import stubs.server.Backend;
+import stubs.server.Reply;
+import stubs.server.Request;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +102,13 @@ public class Device {
     public static synchronized Backend backend() {
         if (backend == null) backend = Backend.startAsProxy();
         return backend;
+    }
+
+    /** Has the host's stand-in answer the requests that match with a page that is no JSON, until the handle is closed. */
+    public static AutoCloseable garble(String host, Predicate<Request> which) {
+        Backend.Route route = backend().route(host);
+        backend().mount(host, r -> which.test(r) ? Reply.text(200, "text/html", "<html>busy</html>") : route.handle(r));
+        return () -> backend().mount(host, route);
     }
 
     /** Starts the activity that carries MAIN/LAUNCHER in the manifest, with shared storage laid out as a phone's: the public folders inside external storage. */

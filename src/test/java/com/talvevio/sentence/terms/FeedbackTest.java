@@ -2,6 +2,10 @@ package com.talvevio.sentence.terms;
 
 import android.graphics.Bitmap;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.talvevio.sentence.terms.activity.FeedbackHistoryActivity;
 
 import org.junit.Test;
@@ -9,6 +13,12 @@ import org.junit.runner.RunWith;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URI;
+import java.util.Map;
+
+import app.login.mobile.UserManager;
+import stubs.server.Backend;
+import stubs.server.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,5 +53,26 @@ public class FeedbackTest {
         device.click("反馈记录");
         assertTrue(String.valueOf(device.top()), device.top() instanceof FeedbackHistoryActivity);
         assertTrue(device.texts().toString(), device.texts().contains("检测结果不准确"));
+    }
+
+    @Test
+    public void aFailedSecondPageKeepsTheFirstPageOfRecords() throws Exception {
+        Device device = new Device().launch();
+        device.click("同意");
+        device.click("关闭");
+        device.click("登录/注册");
+        AccountTest.register(device, "feeder02", "secret02");
+        for (int i = 0; i < 16; i++) {
+            Device.backend().api().handle(new Request("POST", Backend.API_HOST, URI.create("http://" + Backend.API_HOST
+                    + "/api/baZi/saveUserContact?contactData=row" + i + "&userId=" + UserManager.getInstance().getUserId()), Map.of(), new byte[0]));
+        }
+        FeedbackHistoryActivity.Companion.start(device.top());
+        device.settle();
+        RecyclerView list = ((FeedbackHistoryActivity) device.top()).mBinding.historyList;
+        try (AutoCloseable broken = Device.garble(Backend.API_HOST, r -> "2".equals(r.param("page")))) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            device.settle();
+        }
+        assertEquals(15, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 }

@@ -94,21 +94,16 @@ class FeedbackHistoryActivity : AdActivity() {
     }
 
     /**
-     * Steps the page back one, but never below 1. At page 1 the list is cleared, so the empty view
-     * shows; otherwise the loaded rows stay and load-more is released for a retry. Example: a
-     * failure with page 3 leaves page 2.
+     * Page still holds the page that failed. At page 1 the list is cleared, so the empty view
+     * shows; otherwise the loaded rows stay and load-more offers a retry of the same page.
      */
     fun onLoadFailed() {
         mBinding.refreshLayout.isRefreshing = false
         hideLoading()
-        page--
-        if (page < 1) {
-            page = 1
-        }
         if (page == 1) {
             mAdapterHistory.setList(null)
         } else {
-            mAdapterHistory.loadMoreModule.loadMoreComplete()
+            mAdapterHistory.loadMoreModule.loadMoreFail()
         }
     }
 
