@@ -188,6 +188,7 @@ class LinkVideoHistoryActivity : AdActivity() {
 
                     //重新查询一次最新数据返回
                     mAdapter.setList(LitePal.order("time desc").find(LinkVideoHistoryModel::class.java))
+                    hideLoading()
 
                     // The selection is cleared after the reload because the old positions no
                     // longer refer to the same items.
