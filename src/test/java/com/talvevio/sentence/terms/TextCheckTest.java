@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 
 import app.login.mobile.UserManager;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The text check jobs: the typed text goes to the check service stand-ins and the prohibited words come back. */
@@ -74,6 +75,18 @@ public class TextCheckTest {
         String rows = rows(device.top().getWindow().getDecorView());
         assertTrue(screen, screen.contains("不合规"));
         assertTrue(rows, rows.contains("(恶意推广, [全网第一, 加微信])"));
+    }
+
+    @Test
+    public void theGeneralCheckClosesItsDialogWhenBaiduAnswersNoJson() throws Exception {
+        Device device = openTextCheck();
+        device.click("专业检测");
+        device.click("通用检测");
+        try (AutoCloseable broken = Device.garble("aip.baidubce.com", r -> r.path.contains("text_censor"))) {
+            device.click("开始检测");
+        }
+        assertTrue(String.valueOf(device.top()), device.top() instanceof ContentCensorResultActivity);
+        assertFalse(device.texts().toString(), device.texts().contains("正在处理"));
     }
 
     @Test

@@ -85,11 +85,11 @@ object BaiduContentReviewApi {
             }
 
             override fun onSuccess(accessToken: String) {
-                try {
-                    // The request runs on a new thread, so callback.onSuccess is invoked off the
-                    // main thread, and exceptions thrown inside it are not caught by the
-                    // surrounding try.
-                    thread {
+                // The request runs on a new thread, so callback.onSuccess is invoked off the
+                // main thread; the try sits inside it, so a failed request or an unreadable
+                // answer reaches onFail.
+                thread {
+                    try {
                         // The text is URL-encoded as UTF-8 because it is sent as a form body
                         // field.
                         val encode = URLEncoder.encode(content, "utf-8")
@@ -100,10 +100,10 @@ object BaiduContentReviewApi {
                             fromJson(baiduResult, BaiduApiModel::class.java)
                         }
                         callback.onSuccess(result)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        callback.onFail("check error:" + e.message)
                     }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    callback.onFail("check error:" + e.message)
                 }
             }
         })
