@@ -96,6 +96,21 @@ public class FileCheckTest {
     }
 
     @Test
+    public void unreadableImageAnswer() throws Exception {
+        File png = picture("ad.png");
+        Device d = home(3);
+        d.click("点击选择图片");
+        d.pick(png);
+        d.click("专业检测");
+        d.click("通用检测");
+        try (AutoCloseable broken = Device.garble("aip.baidubce.com", r -> r.path.contains("img_censor"))) {
+            d.tap("qib_sure");
+        }
+        see(d, "ContentCensorImgActivity");
+        assertFalse(d.texts().toString(), d.texts().contains("正在处理"));
+    }
+
+    @Test
     public void audio() throws Exception {
         File wav = make("speech.wav", "espeak-ng", "-v", "en-us", "-s", "120", "-w", "OUT", "go to the casino");
         Device d = home(2);

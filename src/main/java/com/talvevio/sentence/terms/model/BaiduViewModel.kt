@@ -210,14 +210,25 @@ open class BaiduViewModel : BaseViewModel() {
                 // updated for a rejected image.
                 return@withContext
             }
-            val imgStr = Base64Codec.encode(FileUtils2.readBytes(path))
-            val accessToken = getAccessToken()
-            val data = HttpUtil.post(
-                "https://aip.baidubce.com/rest/2.0/solution/v1/img_censor/v2/user_defined",
-                accessToken,
-                "image=" + URLEncoder.encode(imgStr, "utf-8")
-            )
-            val baiduApiModel = Gson().fromJson(data, BaiduApiModel::class.java)
+            // A failed read, request or answer closes the dialog with 请求失败, as the Yidun checks do.
+            val baiduApiModel = runCatching {
+                val imgStr = Base64Codec.encode(FileUtils2.readBytes(path))
+                val accessToken = getAccessToken()
+                val data = HttpUtil.post(
+                    "https://aip.baidubce.com/rest/2.0/solution/v1/img_censor/v2/user_defined",
+                    accessToken,
+                    "image=" + URLEncoder.encode(imgStr, "utf-8")
+                )
+                Gson().fromJson(data, BaiduApiModel::class.java)
+            }.getOrElse {
+                withContext(Dispatchers.Main) {
+                    if (loadingDialog?.isShowing == true) {
+                        loadingDialog?.dismiss()
+                    }
+                    ToastUtils.showLong("请求失败")
+                }
+                return@withContext
+            }
             withContext(Dispatchers.Main) {
 
                 if (loadingDialog?.isShowing == true) { //如果正在加载就取消
