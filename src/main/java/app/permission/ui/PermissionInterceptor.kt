@@ -147,7 +147,6 @@ class PermissionInterceptor(mTitle:String, mContent: String) : OnPermissionInter
             }
             // A special permission still to be granted goes through the tips dialog instead
             hasPortrait = false
-            break
         }
         if (hasPortrait) {
             requestPermissionFragment(activity, ArrayList(deniedPermissionList), callback, isRequesting)
@@ -179,6 +178,9 @@ class PermissionInterceptor(mTitle:String, mContent: String) : OnPermissionInter
                     }
                 }
             )
+        } else {
+            // In landscape, ordinary permissions alone are requested without the top popup
+            requestPermissionFragment(activity, realPermissionList, callback, false)
         }
     }
 

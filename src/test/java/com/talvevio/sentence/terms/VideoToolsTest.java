@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 
@@ -72,6 +73,17 @@ public class VideoToolsTest {
         device.settle();
         assertNotEquals(source, edit.getSavePath());
         assertTrue(edit.getSavePath(), new File(edit.getSavePath()).length() > 0);
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void theEditScreenSavesInLandscapeOnceStorageIsAllowed() throws Exception {
+        Device device = open();
+        VideoEditActivity.Companion.start(device.top(), sample().getPath(), -1);
+        device.settle();
+        device.tap("capture_right_btn");
+        device.allow();
+        assertEquals("视频已保存，可在系统相册查看", device.toast());
     }
 
     @Test
