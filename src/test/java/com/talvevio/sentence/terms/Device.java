@@ -111,6 +111,11 @@ public class Device {
         return () -> backend().mount(host, route);
     }
 
+    /** The latest intent started that only the system would answer (a picker, a share sheet), or null. */
+    public Intent sent() {
+        return outside.isEmpty() ? null : (Intent) outside.get(outside.size() - 1)[1];
+    }
+
     /** Starts the activity that carries MAIN/LAUNCHER in the manifest, with shared storage laid out as a phone's: the public folders inside external storage. */
     public Device launch() throws Exception {
         backend();

@@ -27,12 +27,12 @@ public class FileCheckTest {
         return f;
     }
 
-    private static File picture(String name) throws Exception {
+    static File picture(String name) throws Exception {
         return make(name, "convert", "-size", "640x240", "xc:white", "-font", FONT, "-pointsize", "44",
                 "-annotate", "+20+90", "本店商品全网第一", "-annotate", "+20+180", "加微信下单", "OUT");
     }
 
-    private static Device home(int tile) throws Exception {
+    static Device home(int tile) throws Exception {
         User user = new User();
         user.setId("10001");
         user.setUsername("reader01");

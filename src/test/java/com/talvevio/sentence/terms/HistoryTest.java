@@ -2,9 +2,19 @@ package com.talvevio.sentence.terms;
 
 import com.talvevio.sentence.terms.activity.TxtContentPreviewActivity;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,5 +53,26 @@ public class HistoryTest {
         device.click("确认删除");
         assertTrue(device.texts().toString(), device.texts().contains("暂无历史记录"));
         assertFalse(device.texts().toString(), device.texts().contains("更多"));
+    }
+
+    @Test
+    public void aCheckedImageIsSharedAsItsFile() throws Exception {
+        Device device = FileCheckTest.home(3);
+        File png = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ad.png");
+        png.getParentFile().mkdirs();
+        Files.copy(FileCheckTest.picture("ad.png").toPath(), png.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        device.click("点击选择图片");
+        device.pick(png);
+        device.tap("qib_sure");
+        device.back();
+        device.click("历史记录");
+        device.click("更多");
+        device.click("分享");
+        device.click("确认");
+        Intent send = device.sent().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (InputStream in = App.getInstance().getContentResolver().openInputStream(uri)) {
+            assertArrayEquals(Files.readAllBytes(png.toPath()), in.readAllBytes());
+        }
     }
 }

@@ -2,7 +2,6 @@ package com.talvevio.sentence.terms.fragment
 
 import android.Manifest
 import android.app.DatePickerDialog
-import android.content.Intent
 import android.os.Environment
 import android.text.TextUtils
 import android.util.Log
@@ -43,6 +42,7 @@ import app.permission.ui.PermissionRequester
 import com.lxj.xpopup.XPopup
 import com.chad.library.adapter.base.entity.node.BaseNode
 import app.share.RefreshPageBinding
+import app.share.ShareHelper
 import common.DateUtils
 import java.io.File
 import java.util.Calendar
@@ -416,10 +416,7 @@ class HistoryFragment : AdFragment() {
                                     CommonTipsDialog.showDialog(mContext, content = "是否分享该文件?", listener = object : CommonTipsDialog.TipListener {
                                       override fun doRightEvent(dialog: CommonTipsDialog) {
                                         // hand the record's file over to the system share sheet
-                                        val intent = Intent(Intent.ACTION_SEND)
-                                            .setType("text/plain")
-                                            .putExtra(Intent.EXTRA_TEXT, item.model.filePath)
-                                        startActivity(Intent.createChooser(intent, item.model.fileName))
+                                        ShareHelper.shareFile(mContext, item.model.filePath)
                                     } })
                                 }
                                 3 -> {
