@@ -27,6 +27,16 @@ public class AccountTest {
         device.click("注册");
     }
 
+    /** Starts the app, agrees, closes the VIP card and registers a new account from the home screen's 登录/注册. */
+    static Device registered(String name, String password) throws Exception {
+        Device device = new Device().launch();
+        device.click("同意");
+        device.click("关闭");
+        device.click("登录/注册");
+        register(device, name, password);
+        return device;
+    }
+
     private static void logIn(Device device, String name, String password) throws Exception {
         device.click("登录/注册");
         device.click("账号密码登录");

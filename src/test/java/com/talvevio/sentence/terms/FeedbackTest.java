@@ -33,11 +33,7 @@ public class FeedbackTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Device device = new Device().launch();
-        device.click("同意");
-        device.click("关闭");
-        device.click("登录/注册");
-        AccountTest.register(device, "feeder01", "secret01");
+        Device device = AccountTest.registered("feeder01", "secret01");
 
         device.item("menuRecyclerView", 3);
         device.click("通用违禁词");
@@ -57,11 +53,7 @@ public class FeedbackTest {
 
     @Test
     public void aFailedSecondPageKeepsTheFirstPageOfRecords() throws Exception {
-        Device device = new Device().launch();
-        device.click("同意");
-        device.click("关闭");
-        device.click("登录/注册");
-        AccountTest.register(device, "feeder02", "secret02");
+        Device device = AccountTest.registered("feeder02", "secret02");
         for (int i = 0; i < 16; i++) {
             Device.backend().api().handle(new Request("POST", Backend.API_HOST, URI.create("http://" + Backend.API_HOST
                     + "/api/baZi/saveUserContact?contactData=row" + i + "&userId=" + UserManager.getInstance().getUserId()), Map.of(), new byte[0]));

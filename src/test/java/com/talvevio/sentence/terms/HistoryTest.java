@@ -25,11 +25,7 @@ public class HistoryTest {
 
     @Test
     public void aSavedTextCheckIsListedPreviewedAndDeleted() throws Exception {
-        Device device = new Device().launch();
-        device.click("同意");
-        device.click("关闭");
-        device.click("登录/注册");
-        AccountTest.register(device, "histo01", "secret01");
+        Device device = AccountTest.registered("histo01", "secret01");
         device.item("rvMain", 0);
         device.type("et_content", "本店商品全网第一，加微信下单");
         device.click("开始检测");
